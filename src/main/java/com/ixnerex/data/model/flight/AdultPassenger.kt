@@ -1,0 +1,21 @@
+package com.ixnerex.data.model.flight
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field defaults to an empty string, so a passenger can be created empty and filled in
+ * later; JSON keys are snake_case.
+ */
+class AdultPassenger (
+    @Expose @SerializedName("gender") var gender: String = "",
+    @Expose @SerializedName("first_name") var firstName: String = "",
+    @Expose @SerializedName("last_name") var lastName: String = "",
+    @Expose @SerializedName("passport_nrc") var passportNrc: String = "",
+    @Expose @SerializedName("country_id") var countryId: String= "",
+    @Expose @SerializedName("phone_number") var phoneNumber: String= "",
+    @Expose @SerializedName("email") var email: String= "",
+    @Expose @SerializedName("passport_expiry") var passportExpiry: String= "",
+    @Expose @SerializedName("dob") var dob: String= ""
+){
+}

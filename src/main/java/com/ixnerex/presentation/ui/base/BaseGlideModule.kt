@@ -1,0 +1,8 @@
+package com.ixnerex.presentation.ui.base
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * Subclassing AppGlideModule with no overrides keeps Glide's default configuration.
+ */
+class BaseGlideModule : AppGlideModule()

@@ -1,0 +1,11 @@
+package com.ixnerex.presentation.ui.payment
+
+import android.content.DialogInterface
+
+/**
+ * Dialog button handler that takes no action of its own.
+ */
+internal object BookingConfirmOtherNoOpClickListener : DialogInterface.OnClickListener {
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+    }
+}
