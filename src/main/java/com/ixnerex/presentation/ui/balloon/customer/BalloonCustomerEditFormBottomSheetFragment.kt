@@ -264,4 +264,11 @@ class BalloonCustomerEditFormBottomSheetFragment(private var passenger: BalloonP
 
     /** Configuration Contentful Model END **/
 
+    /**
+     * Only prints the stack trace; nothing is shown to the user.
+     */
+    private fun errorContentFulFetchingLayout(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+
 }
