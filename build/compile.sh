@@ -15,6 +15,10 @@ res=()
 for f in "$IN"/aar-files/*.aar; do
   d="$T/aars/$(basename "$f" .aar)"
   unzip -qo "$f" -d "$d"
+  if [[ $d == *dagger-android-support* ]]; then
+    java -cp "$(tr ':' '\n' < "$IN/classpath.txt" | grep '/asm' | paste -sd:)" build/Jetify.java "$d/classes.jar" "$d/jetified.jar"
+    mv "$d/jetified.jar" "$d/classes.jar"
+  fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ ! -f "$j" ] || unzip -qo "$j" -d "$T/aar-classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' || [ $? = 11 ]
   done
@@ -24,7 +28,7 @@ for f in "$IN"/aar-files/*.aar; do
   fi
 done
 
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" --auto-add-overlay \
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets --auto-add-overlay \
   -I "$FW" -J "$T/gen" -F "$T/resources.ap_" --extra-packages "$packages"
 
 mkdir -p "$T/gen/com/ixnerex"
@@ -52,7 +56,7 @@ excluded() { grep -v '^#' build/excluded.txt 2>/dev/null | sed '/^$/d' || true; 
 kotlinc() { # out classpath sources...
   local out=$1 cp=$2; shift 2
   java -Xmx3g -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xskip-metadata-version-check \
-    -no-stdlib -no-reflect -cp "$cp" -module-name app_gma -jvm-target 1.8 -d "$out" -nowarn \
+    -no-stdlib -no-reflect -cp "$cp" -module-name app_gma -jvm-target 1.8 -Xnullability-annotations=@android.annotation:warn -d "$out" -nowarn \
     -Xplugin="$EXT_PLUGIN" -P plugin:org.jetbrains.kotlin.android:package=com.ixnerex \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
     -P plugin:org.jetbrains.kotlin.android:experimental=true "$@"
@@ -72,5 +76,6 @@ mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.ixnerex
 PROPS

@@ -67,7 +67,7 @@ object NetworkModule {
     @Reusable
     @JvmStatic
     internal fun provideRetrofitInterface(httpClient: OkHttpClient, gson: Gson): Retrofit {
-        return Retrofit.Builder().baseUrl("https://booking.example")
+        return Retrofit.Builder().baseUrl(System.getProperty("booking.api.url", "https://booking.example"))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -78,7 +78,7 @@ object NetworkModule {
     @Singleton
     fun provideApolloClient(okHttpClient: OkHttpClient): ApolloClient {
         return ApolloClient.builder()
-                .serverUrl("https://be.booking.example/graphql")
+                .serverUrl(System.getProperty("payment.api.url", "https://be.booking.example/graphql"))
                 .okHttpClient(okHttpClient)
                 .addCustomTypeAdapter(CustomType.MONEY, customTypeAdapteCurrency)
                 .addCustomTypeAdapter(CustomType.URL, customTypeAdapteCurrency)

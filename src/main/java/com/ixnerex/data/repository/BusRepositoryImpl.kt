@@ -68,7 +68,7 @@ class BusRepositoryImpl @Inject constructor(
     }
 
     override fun updateBusBooking(req: JsonObject): Single<JsonObject> {
-        return networkSource.busBooking(req)
+        return networkSource.updateBusBooking(req)
     }
 
     override fun createBusBooking(req: BusBooking): Single<BusBookingStatus> {

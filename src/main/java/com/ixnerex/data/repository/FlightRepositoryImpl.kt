@@ -9,6 +9,7 @@ import com.ixnerex.data.model.flight.BookingReq
 import com.ixnerex.data.model.flight.BookingRes
 import com.ixnerex.data.model.flight.Country
 import com.ixnerex.data.source.database.LocalSource
+import com.ixnerex.data.source.database.*
 import com.ixnerex.data.source.network.NetworkSource
 import com.google.gson.JsonObject
 import io.reactivex.Completable
@@ -28,7 +29,7 @@ class FlightRepositoryImpl @Inject constructor(private val networkSource: Networ
      * Each airline source turns its errors into an empty list, so a failing source yields no
      * flights instead of ending the search.
      */
-    override fun searchFlightSchedule(params: Map<String, String?>): Flowable<ArrayList<Flight>> {
+    override fun searchFlightSchedule(params: Map<String, String>): Flowable<ArrayList<Flight>> {
         val mypgma = networkSource.airmypgma(params)
             .map { it.flights }.toFlowable()
             .onErrorReturn { arrayListOf() }
@@ -59,12 +60,12 @@ class FlightRepositoryImpl @Inject constructor(private val networkSource: Networ
      */
     override fun getIATA(): Flowable<List<IATA>> {
         val localStories = localSource.queryIATA()
-        val networkStories = networkSource.iATA
+        val networkStories = networkSource.getIATA()
             .toFlowable()
             .doOnNext { airports ->
                 localSource.insertIATA(airports).subscribe()
             }
-        return localStories.flatMap { if (it.isEmpty()) networkStories else localStories }
+        return localStories.flatMap { if (it.isEmpty()) networkStories else Flowable.just(it) }
     }
 
     /**
@@ -72,22 +73,22 @@ class FlightRepositoryImpl @Inject constructor(private val networkSource: Networ
      */
     override fun getCountry(): Flowable<List<Country>> {
         val localStories = localSource.queryCountry()
-        val networkStories = networkSource.countries
+        val networkStories = networkSource.getCountries()
             .toFlowable()
             .doOnNext { countries ->
                 localSource.insertCountry(countries).subscribe()
             }
-        return localStories.flatMap { if (it.isEmpty()) networkStories else localStories }
+        return localStories.flatMap { if (it.isEmpty()) networkStories else Flowable.just(it) }
     }
 
-    override fun bookFlight(params: BookingReq): Single<BookingRes?> {
+    override fun bookFlight(params: BookingReq): Single<BookingRes> {
         return networkSource.bookflight(params)
     }
 
     /**
      * The check result stays an untyped JsonObject; its fields are not read here.
      */
-    override fun mnaCheck(params: Map<String, String?>): Flowable<JsonObject> {
+    override fun mnaCheck(params: Map<String, String>): Flowable<JsonObject> {
         return networkSource.mnaCheck(params).toFlowable()
     }
 
@@ -99,7 +100,7 @@ class FlightRepositoryImpl @Inject constructor(private val networkSource: Networ
         return localSource.saveReturnFlight(flight)
     }
 
-    override fun getFlight(): Single<Flight?> {
+    override fun getFlight(): Single<Flight> {
         // fromCallable reads the stored flight when the Single is subscribed, not when this method
         // is called.
         return Single.fromCallable {
@@ -107,7 +108,7 @@ class FlightRepositoryImpl @Inject constructor(private val networkSource: Networ
         }
     }
 
-    override fun getReturnFlight(): Single<Flight?> {
+    override fun getReturnFlight(): Single<Flight> {
         return Single.fromCallable {
             localSource.returnFlight
         }
@@ -124,23 +125,23 @@ class FlightRepositoryImpl @Inject constructor(private val networkSource: Networ
     /**
      * Read on subscription, as with getFlight.
      */
-    override fun getFare(): Single<Fare?> {
+    override fun getFare(): Single<Fare> {
         return Single.fromCallable {
             localSource.fare
         }
     }
 
-    override fun getReturnFare(): Single<Fare?> {
+    override fun getReturnFare(): Single<Fare> {
         return Single.fromCallable {
             localSource.returnFare
         }
     }
 
-    override fun getPassenger(): Single<List<Passenger?>> {
+    override fun getPassenger(): Single<List<Passenger>> {
         return localSource.passenger
     }
 
-    override fun getPassengerFlowable(): Flowable<List<Passenger?>?> {
+    override fun getPassengerFlowable(): Flowable<List<Passenger>> {
         return localSource.passengerFlowable
     }
 

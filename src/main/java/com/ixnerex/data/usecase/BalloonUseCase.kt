@@ -11,6 +11,7 @@ import com.ixnerex.data.model.balloon.SearchBalloonReq
 import com.ixnerex.data.model.balloon.SearchBalloonRes
 import com.ixnerex.data.repository.BalloonRepository
 import com.ixnerex.data.source.database.LocalSource
+import com.ixnerex.data.source.database.*
 import com.ixnerex.data.utils.extension.NetUtils
 import com.ixnerex.data.utils.extension.toFormatString
 import com.google.gson.Gson
@@ -107,13 +108,13 @@ class BalloonUseCase @Inject constructor(
                 .observeOn(schedulerProvider.ui())
     }
     
-    fun getPassengersFlowable(): Flowable<MutableList<BalloonPassenger>> {
+    fun getPassengersFlowable(): Flowable<List<BalloonPassenger>> {
         return localSource.getBalloonPassengerFlowable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
     }
     
-    fun getPassengers(): Flowable<MutableList<BalloonPassenger>> {
+    fun getPassengers(): Flowable<List<BalloonPassenger>> {
         return localSource.getBalloonPassengerFlowable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

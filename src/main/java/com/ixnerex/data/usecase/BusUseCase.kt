@@ -54,7 +54,7 @@ class BusUseCase @Inject constructor (
     
     fun getSeatPlans(): Single<SeatPlanRes> {
         // This default request is sent when no bus has been stored.
-        var req = SeatPlanReq(null, 1, null)
+        var req = SeatPlanReq()
         val bus = localSource.get("prefs_bus_info", "")
         // An empty stored string means no bus was selected. Only a stored bus gives a request
         // carrying its uuid.

@@ -15,6 +15,7 @@ import com.ixnerex.data.model.flight.Data
 import com.ixnerex.data.model.flight.InfantPassenger
 import com.ixnerex.data.repository.FlightRepository
 import com.ixnerex.data.source.database.LocalSource
+import com.ixnerex.data.source.database.*
 import com.ixnerex.data.utils.extension.NetUtils
 import com.ixnerex.data.utils.extension.toFormatString
 import com.ixnerex.presentation.common.Utilities
@@ -116,7 +117,7 @@ class FlightUseCase @Inject constructor(internal val flightRepository: FlightRep
     }
 
     fun getCountry(): Flowable<List<Country>> {
-        return flightRepository.country.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+        return flightRepository.getCountry().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
     }
 
     fun saveFlight(flight: Flight): Completable {
@@ -128,11 +129,11 @@ class FlightUseCase @Inject constructor(internal val flightRepository: FlightRep
     }
 
     fun getReturnFlight(): Flowable<Flight> {
-        return flightRepository.returnFlight.toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+        return flightRepository.getReturnFlight().toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
     }
 
     fun getFlight(): Flowable<Flight> {
-        return flightRepository.flight.toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+        return flightRepository.getFlight().toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
     }
 
     fun saveFare(fare: Fare): Completable {
@@ -144,11 +145,11 @@ class FlightUseCase @Inject constructor(internal val flightRepository: FlightRep
     }
 
     fun getReturnFare(): Flowable<Fare> {
-        return flightRepository.returnFare.toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+        return flightRepository.getReturnFare().toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
     }
 
     fun getFare(): Flowable<Fare> {
-        return flightRepository.fare.toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+        return flightRepository.getFare().toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
     }
 
     fun getPassengersFlowable(): Flowable<List<Passenger>> {
@@ -192,7 +193,7 @@ class FlightUseCase @Inject constructor(internal val flightRepository: FlightRep
     }
 
     fun getCustomer(): Flowable<Customer> {
-        return flightRepository.customer.toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+        return flightRepository.getCustomer().toFlowable().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
     }
 
     fun bookFlight(appFlyerId: String): Single<BookingRes> {

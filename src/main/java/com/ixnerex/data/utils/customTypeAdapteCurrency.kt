@@ -14,7 +14,7 @@ object customTypeAdapteCurrency : CustomTypeAdapter<String> {
 
     override fun decode(value: CustomTypeValue<*>): String? {
         try {
-            val decodedValue = value.toString()
+            val decodedValue = value.value.toString()
             return decodedValue
         } catch (e: ParseException) {
             return null

@@ -70,5 +70,5 @@ interface ApplicationComponent : AndroidInjector<MainApplication> {
         fun build(): ApplicationComponent
     }
 
-    fun inject(mainApplication: MainApplication)
+    override fun inject(mainApplication: MainApplication)
 }

@@ -53,6 +53,14 @@ class Utilities {
             }
         }
 
+        /** Extension form of toDate(dateString, dateFormat). */
+        @JvmName("toDateOf")
+        fun String.toDate(dateFormat: String): Date = toDate(this, dateFormat)
+
+        /** Extension form of fromDate(date, dateFormat). */
+        @JvmName("fromDateOf")
+        fun Date.fromDate(dateFormat: String): String = fromDate(this, dateFormat)
+
         fun html2text(html: String): String {
             return Jsoup.parse(html).text()
         }

@@ -33,7 +33,7 @@ fun Home.Companion.fromRestEntry(entry: CDAEntry, locale: String): Home {
         domestic = entry.getField(locale, "domestic") ?: "",
         airport = entry.getField(locale, "airport") ?: emptyList(),
         balloonCity = entry.getField(locale, "balloonCity") ?: emptyList(),
-        roundFlight = entry.getField(locale, "roundFlight") ?: emptyList()
+        round_flight = entry.getField(locale, "roundFlight") ?: emptyList()
     )
 }
 
@@ -84,7 +84,7 @@ fun PassengerInformation.Companion.fromRestEntry(
     entry: CDAEntry,
     locale: String
 ): PassengerInformation {
-    // The "continue" key is stored as continue_text because continue is a reserved word in Kotlin.
+    // The "continue" key is stored as customer_continue because continue is a reserved word in Kotlin.
     return PassengerInformation(
         contact_details = entry.getField(locale, "contact_details") ?: "",
         first_name = entry.getField(locale, "first_name") ?: "",
@@ -107,7 +107,7 @@ fun PassengerInformation.Companion.fromRestEntry(
         forBalloon = entry.getField(locale, "forBalloon") ?: emptyList(),
         descriptionHotelHeightWeight = entry.getField(locale, "descriptionHotelHeightWeight")
             ?: emptyList(),
-        continue_text = entry.getField(locale, "continue") ?: ""
+        customer_continue = entry.getField(locale, "continue") ?: ""
 
     )
 
@@ -201,7 +201,7 @@ fun TermsAndConditionContent.Companion.fromRestEntry(
     locale: String
 ): TermsAndConditionContent {
     return TermsAndConditionContent(
-        termsAndConditionBalloons = entry.getField(locale, "termsAndConditionBalloons") ?: ""
+        terms = entry.getField(locale, "termsAndConditionBalloons") ?: ""
     )
 }
 

@@ -73,7 +73,7 @@ data class ReturnBooking(
         @JvmField
         val CREATOR: Parcelable.Creator<ReturnBooking> = object : Parcelable.Creator<ReturnBooking> {
             override fun createFromParcel(source: Parcel): ReturnBooking = with(source) {
-                ReturnBooking(readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString())
+                ReturnBooking(readString()!!, readString()!!, readString()!!, readString()!!, readString()!!, readString()!!, readString()!!, readString()!!, readString()!!)
             }
 
             override fun newArray(size: Int): Array<ReturnBooking?> = arrayOfNulls(size)

@@ -18,7 +18,7 @@ class LocalSharedPrefs (context: Context) {
      * apply() updates memory at once and writes to disk in the background. A read straight after
      * sees the new value.
      */
-    fun set(name: String, defaultValue: Long) {
+    operator fun set(name: String, defaultValue: Long) {
         editor = settings?.edit()
         editor?.putLong(name, defaultValue)
         editor?.apply()
@@ -27,11 +27,11 @@ class LocalSharedPrefs (context: Context) {
      * An absent key returns defaultValue. A key stored under another type throws
      * ClassCastException.
      */
-    fun get(name: String, defaultValue: Long): Long {
+    operator fun get(name: String, defaultValue: Long): Long {
         return settings?.getLong(name, defaultValue) ?: defaultValue
     }
 
-    fun set(name: String, defaultValue: String) {
+    operator fun set(name: String, defaultValue: String) {
         try{
             editor = settings?.edit()
             editor?.putString(name, defaultValue)
@@ -41,11 +41,11 @@ class LocalSharedPrefs (context: Context) {
         }
     }
 
-    fun get(name: String, defaultValue: String): String {
+    operator fun get(name: String, defaultValue: String): String {
         return settings?.getString(name, defaultValue)?:defaultValue
     }
 
-    fun set(name: String, defaultValue: Boolean) {
+    operator fun set(name: String, defaultValue: Boolean) {
         try{
             editor = settings?.edit()
             editor?.putBoolean(name, defaultValue)
@@ -55,7 +55,7 @@ class LocalSharedPrefs (context: Context) {
         }
     }
 
-    fun get(name: String, defaultValue: Boolean): Boolean {
+    operator fun get(name: String, defaultValue: Boolean): Boolean {
         return settings?.getBoolean(name, defaultValue) ?: defaultValue
     }
 }

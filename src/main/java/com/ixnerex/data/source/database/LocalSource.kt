@@ -15,11 +15,11 @@ import io.reactivex.Single
  * One contract for the Room tables and the key-value settings behind them.
  */
 interface LocalSource {
-    val passenger: Single<List<Passenger>>
+    fun getPassenger(): Single<List<Passenger>>
     /**
      * The Single gives one snapshot; the Flowable can emit again as the stored passengers change.
      */
-    val passengerFlowable: Flowable<List<Passenger>>
+    fun getPassengerFlowable(): Flowable<List<Passenger>>
     fun insertPassenger(passenger : Passenger) : Completable
     fun insertPassengers(passenger : List<Passenger>) : Completable
     fun delete(passenger : Passenger) : Completable
@@ -30,12 +30,12 @@ interface LocalSource {
     fun queryIATA() : Flowable<List<IATA>>
     fun insertIATA(iata : List<IATA>) : Completable
     fun insertCustomer(customer : Customer) : Completable
-    val customer : Single<Customer>
+    fun getCustomer(): Single<Customer>
 
     fun insertBalloonPassenger(passenger : BalloonPassenger) : Completable
     fun insertBalloonPassengers(passenger : List<BalloonPassenger>) : Completable
-    val balloonPassenger : Single<List<BalloonPassenger>>
-    val balloonPassengerFlowable : Flowable<List<BalloonPassenger>>
+    fun getBalloonPassenger(): Single<List<BalloonPassenger>>
+    fun getBalloonPassengerFlowable(): Flowable<List<BalloonPassenger>>
 
     fun saveFlight(flight : Flight) : Completable
     fun saveFare(flight : Fare) : Completable
@@ -43,19 +43,19 @@ interface LocalSource {
      * The type is non-null, so implementations must return a Flight even before saveFlight has
      * been called.
      */
-    val flight : Flight
-    val fare : Fare
+    fun getFlight(): Flight
+    fun getFare(): Fare
 
     /**
      * Return-leg data is kept apart from the outbound leg under RETURNFLIGHT and RETURNFARE.
      */
     fun saveReturnFlight(flight : Flight) : Completable
     fun saveReturnFare(fare : Fare) : Completable
-    val returnFlight : Flight
-    val returnFare : Fare
+    fun getReturnFlight(): Flight
+    fun getReturnFare(): Fare
 
     fun savePayType(string : String) : Completable
-    val payType : String
+    fun getPayType(): String
 
     fun setRoundTrip(isRoundTrip : Boolean) : Completable
     fun setFromIATA(id : IATA) : Completable
@@ -66,14 +66,14 @@ interface LocalSource {
     fun setRetDate(retDate : Long) : Completable
     fun setLocale(locale: String) : Completable
 
-    val fromIATA:IATA
-    val toIATA:IATA
-    val nationality:String
-    val IATAName:String
-    val depDate:Long
-    val retDate:Long
-    val isRoundTrip:Boolean
-    val locale: String
+    fun getFromIATA(): IATA
+    fun getToIATA(): IATA
+    fun getNationality(): String
+    fun getIATAName(): String
+    fun getDepDate(): Long
+    fun getRetDate(): Long
+    fun isRoundTrip(): Boolean
+    fun getLocale(): String
 
     /**
      * These strings are storage keys. Changing one leaves values already saved under the old key
@@ -110,10 +110,26 @@ interface LocalSource {
      * Raw access to the same store. A name equal to one of the keys above reads or overwrites that
      * typed value.
      */
-    fun set(name: String, defaultValue: Long)
-    fun get(name: String, defaultValue: Long): Long
-    fun set(name: String, defaultValue: String) // set and save values in shared pref
-    fun get(name: String, defaultValue: String): String // get value from shared prefs
-    fun set(name: String, defaultValue: Boolean) // set and save values in shared pref
-    fun get(name: String, defaultValue: Boolean): Boolean // get value from shared prefs
+    operator fun set(name: String, defaultValue: Long)
+    operator fun get(name: String, defaultValue: Long): Long
+    operator fun set(name: String, defaultValue: String) // set and save values in shared pref
+    operator fun get(name: String, defaultValue: String): String // get value from shared prefs
+    operator fun set(name: String, defaultValue: Boolean) // set and save values in shared pref
+    operator fun get(name: String, defaultValue: Boolean): Boolean // get value from shared prefs
 }
+
+// Callers read the getters above both as calls and as properties; these give the property form.
+val LocalSource.passenger get() = getPassenger()
+val LocalSource.passengerFlowable get() = getPassengerFlowable()
+val LocalSource.customer get() = getCustomer()
+val LocalSource.balloonPassenger get() = getBalloonPassenger()
+val LocalSource.flight get() = getFlight()
+val LocalSource.fare get() = getFare()
+val LocalSource.returnFlight get() = getReturnFlight()
+val LocalSource.returnFare get() = getReturnFare()
+val LocalSource.fromIATA get() = getFromIATA()
+val LocalSource.toIATA get() = getToIATA()
+val LocalSource.nationality get() = getNationality()
+val LocalSource.depDate get() = getDepDate()
+val LocalSource.retDate get() = getRetDate()
+val LocalSource.isRoundTrip get() = isRoundTrip()

@@ -14,6 +14,9 @@ fun Date.toFormatString(format: String): String {
 
 }
 
+@JvmName("toFormatStringOf")
+fun toFormatString(date: Date, format: String): String = date.toFormatString(format)
+
 fun concatNumberFromString(s: String){
 }
 
@@ -57,3 +60,12 @@ fun String.to2Decimal(type:String) : String{
         return formatter.format(valueDouble)
     }
 }
+
+/**
+ * A null value formats as 0 and a null type as a non-"MMK" currency.
+ */
+@JvmName("to2DecimalOrZero")
+fun String?.to2Decimal(type: String?): String = (this ?: "").to2Decimal(type ?: "")
+
+@JvmName("to2DecimalOf")
+fun to2Decimal(value: String?, type: String?): String = value.to2Decimal(type)

@@ -98,7 +98,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
         countDownTimer.resetTimer()
 
         // Only the contact email is taken from the observed customer.
-        viewModel.customer.observe(this, Observer { customer ->
+        viewModel.getCustomer().observe(this, Observer { customer ->
             val tvContactEmail = findViewById<TextView>(R.id.tvContactEmail)
             tvContactEmail.text = customer.email
 
@@ -180,7 +180,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
 
         findViewById<TextView>(R.id.tvRefNum).text = "Ref Number: ${bookingInfo.refNumber}"
         findViewById<TextView>(R.id.tvTotalPrice).text = "${bookRes.currency} ${bookRes.total?.to2Decimal(bookRes.currency)}"
-        findViewById<TextView>(R.id.tvReservationID).text = bookRes.FMBookingId
+        findViewById<TextView>(R.id.tvReservationID).text = bookRes.fMBookingId
         findViewById<AppCompatTextView>(R.id.tvBusFrom).text = departureBus.sourceNameEN
         findViewById<AppCompatTextView>(R.id.tvBusTo).text = departureBus.destinationNameEN
         findViewById<TextView>(R.id.tvBusOperatorName).text = departureBus.operatorNameEN
@@ -239,7 +239,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
         val date = Date(balloonDate)
         findViewById<TextView>(R.id.tvBalloonCity).text = "Balloon" + " in " + _searchRes.balloon.destinationName
         findViewById<TextView>(R.id.tvTotalPrice).text = "${_bookRes.currency} ${_bookRes.total?.to2Decimal(_bookRes.currency)}"
-        findViewById<TextView>(R.id.tvReservationID).text = _bookRes.FMBookingId
+        findViewById<TextView>(R.id.tvReservationID).text = _bookRes.fMBookingId
 
         // Start and end times are fixed strings and do not come from the stored search or booking.
         findViewById<TextView>(R.id.tvStartTime).text = "06:00 AM"
@@ -279,11 +279,11 @@ class PaymentConfirmActivity: BaseActivityDagger() {
         // The total shown is the departure booking's subtotal, formatted with its own currency.
         findViewById<TextView>(R.id.tvTotalPrice).text = "${bookingRes.departureBooking?.currency} ${bookingRes.departureBooking?.subTotal.to2Decimal(bookingRes.departureBooking?.currency)}"
 
-        viewModel.fare.observe(this, Observer {
+        viewModel.getFare().observe(this, Observer {
             findViewById<AppCompatTextView>(R.id.tvFareClass).text = it.fareClass
         })
 
-        viewModel.flight.observe(this, Observer {
+        viewModel.getFlight().observe(this, Observer {
             findViewById<AppCompatTextView>(R.id.tvDepIATA).text = it.diata
             findViewById<AppCompatTextView>(R.id.tvDepIATAName).text = it.dAirport
             findViewById<AppCompatTextView>(R.id.tvRetIATA).text = it.aiata
@@ -311,6 +311,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
                     for (t in it.data) { count++  }
                     findViewById<AppCompatTextView>(R.id.tvNoOfSeat).text = "$count"
                 }
+                else -> {}
             }
         })
     }

@@ -27,6 +27,7 @@ internal class BookingConfirmObserver<T>(
                     runnable.activity.dismissLoading()
                 }
             }
+            null -> {}
         }
     }
 }

@@ -282,7 +282,7 @@ class PersonalInfoActivty : BaseActivityDagger() {
                     // entered email.
                     var title = String.format(confirmString, etEmail.text.toString())
 
-                    confirmationDialog.setTitle(title)
+                    confirmationDialog.title = title
 
                     confirmationDialog.showDialog()
                 }
@@ -300,14 +300,14 @@ class PersonalInfoActivty : BaseActivityDagger() {
     fun createBooking(){
 
         val loadingDialog = LoadingDialog(this)
-        loadingDialog.setContent("Loading")
-        loadingDialog.getDialog().show()
+        loadingDialog.content = "Loading"
+        loadingDialog.dialog.show()
         // The observer is tied to this activity's lifecycle; every branch dismisses the loading
         // dialog.
         viewModel.createBooking(busBookingReq).observe(this, Observer<State<BusBookingStatus>>{ state ->
            if (state is State.Success){
                 if (state.data.success) {
-                    loadingDialog.getDialog().dismiss()
+                    loadingDialog.dialog.dismiss()
                     saveCustomer()
                     var bookingJson = Gson().toJson(state.data)
                     // The booking response is saved before PaymentActivity starts.
@@ -327,7 +327,7 @@ class PersonalInfoActivty : BaseActivityDagger() {
                     localSource.set("prefs_service_type", "bus_service")
                     startActivity(intent)
                 }else{
-                    loadingDialog.getDialog().dismiss()
+                    loadingDialog.dialog.dismiss()
                     val timeOutDialog = TimeOutDialog(this, "Error", state.data.message.toString())
                     timeOutDialog.showDialog()
                 }
@@ -336,7 +336,7 @@ class PersonalInfoActivty : BaseActivityDagger() {
                 val timeOutDialog = TimeOutDialog(
                     this, "Error", "Couldn't make a call")
                 timeOutDialog.showDialog()
-                loadingDialog.getDialog().dismiss()
+                loadingDialog.dialog.dismiss()
                val timeoutDialog = TimeOutDialog(this, "Error","Couldn't make a call")
                 timeoutDialog.showDialog()
             }

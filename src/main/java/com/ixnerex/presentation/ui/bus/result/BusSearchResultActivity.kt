@@ -137,7 +137,7 @@ class BusSearchResultActivity : BaseActivityDagger() {
             errorDialog.showDialog()
 
         loadingDialog = LoadingDialog(this)
-        loadingDialog.setContent("Loading")
+        loadingDialog.content = "Loading"
         loadingDialog.dialog.show()
 
         // Only a search submitted from the dialog saves the nationality. Writing it first keeps
@@ -167,7 +167,7 @@ class BusSearchResultActivity : BaseActivityDagger() {
                                     loadingDialog.dialog.dismiss()
                                     // The sort key is reset before the new results are added, so
                                     // each search starts with a fresh sort state.
-                                    busSearchResultAdapter.setCurrentSorting("")
+                                    busSearchResultAdapter.currentSorting = ""
                                     busSearchResultAdapter.addData(state.data.buses)
                                 } else {
                                     loadingDialog.dialog.dismiss()
@@ -181,6 +181,7 @@ class BusSearchResultActivity : BaseActivityDagger() {
                                 findViewById<RecyclerView>(R.id.busRecyclerView).visibility = View.GONE
                                 findViewById<LinearLayout>(R.id.emptyMessagePanel).visibility = View.VISIBLE
                             }
+                            else -> {}
                         }
 
                     }
@@ -446,7 +447,7 @@ class BusSearchResultActivity : BaseActivityDagger() {
         paymentBottomSheetFragment.isCancelable = true
         paymentBottomSheetFragment.setCustomCallbackAndData(search, locale, object : BusPassengerBottomSheetFragment.CustomInterface {
             // The passed item is ignored; the count is read back from preferences instead.
-            override fun valuesSheetCallbackMethod(item: String) {
+            override fun valuesSheetCallbackMethod(item: String?) {
                 updatePax()
             }
         })

@@ -26,8 +26,8 @@ class BusSearchResultViewModel @Inject constructor(
      * Each call returns a new event that first gets loading, then one success or error. The
      * subscription is added to compositeDisposable, so it is disposed along with the view model.
      */
-    fun searchBus(request: SearchBusRequestData): SingleLiveEvent<State<SearchBusResponse?>?> {
-        val searchLiveData = SingleLiveEvent<State<SearchBusResponse?>?>()
+    fun searchBus(request: SearchBusRequestData): SingleLiveEvent<State<SearchBusResponse>> {
+        val searchLiveData = SingleLiveEvent<State<SearchBusResponse>>()
 
         busUseCase.searchBus(request)
             .doOnSubscribe { searchLiveData.postValue(State.loading()) }
@@ -51,8 +51,8 @@ class BusSearchResultViewModel @Inject constructor(
         busUseCase.insertCustomer(customer).subscribe()
     }
 
-    fun createBooking(request: BusBookingData): SingleLiveEvent<State<BusBookingStatus?>?> {
-        val bookingLiveData = SingleLiveEvent<State<BusBookingStatus?>?>()
+    fun createBooking(request: BusBookingData): SingleLiveEvent<State<BusBookingStatus>> {
+        val bookingLiveData = SingleLiveEvent<State<BusBookingStatus>>()
         busUseCase.createBusBooking(request).doOnSubscribe { bookingLiveData.postValue(State.loading()) }.subscribe(
             {
                 it?.run {

@@ -186,7 +186,7 @@ class BusSearchActivity : BaseActivityDagger() {
         mBottomSheetLanguageDialog.setCustomCallbackAndData(search, locale, object : BusPassengerBottomSheetFragment.CustomInterface {
             // The selected item is ignored. The label is always rebuilt from
             // viewModel.busPassenger.
-            override fun valuesSheetCallbackMethod(item: String) {
+            override fun valuesSheetCallbackMethod(item: String?) {
                 updatePax()
             }
         })
@@ -220,7 +220,7 @@ class BusSearchActivity : BaseActivityDagger() {
 
     private fun updatePax() {
         val e: TextView = findViewById(R.id.tvPassenger)
-        e.text = viewModel.busPassenger
+        e.text = viewModel.getBusPassenger()
     }
 
     /**

@@ -88,7 +88,7 @@ class SeatColumnAdapter(private val mContext: Context, private val seatColumns: 
         }
 
         // Highlight the seats the user has already picked
-        for (seats in (mContext as SeatPlanActivity).seats) {
+        for (seats in (mContext as SeatPlanActivity).getSeats()) {
             // Runs after the status styling, so a picked seat gets this look whatever its status.
             // Matching uses SeatList equality.
             if (seat == seats) {

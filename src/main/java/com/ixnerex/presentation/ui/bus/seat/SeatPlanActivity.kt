@@ -127,7 +127,7 @@ class SeatPlanActivity : BaseActivityDagger() {
 
                     // The adapter is attached only after every row is grouped, so it never renders
                     // a partly built map.
-                    adapter.setData(hashMap)
+                    adapter.setData(hashMap as HashMap<Int, List<SeatList>>)
                     rvSeatRow.adapter = adapter
                 } else {
                     showMessageDialog(getString(R.string.sorry_something_went_wrong), data.msg)
@@ -275,11 +275,11 @@ class SeatPlanActivity : BaseActivityDagger() {
             // Get duration
             val startedAt = Utilities.toDate(
                 busInfoJSONData.departureDateTime.toString(),
-                "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+                "yyyy-MM-dd'T'HH:mmZ"
             )
             val endedAt = Utilities.toDate(
                 busInfoJSONData.estArrivalDateTime,
-                "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+                "yyyy-MM-dd'T'HH:mmZ"
             )
             // Example: a diff of 9,000,000 ms is 2 h 30 min, shown as ", 02 hr 30 min". Hours are
             // not wrapped at 24.

@@ -1,5 +1,6 @@
 package com.ixnerex.presentation.ui.flight.confirmation
 
+import com.ixnerex.data.source.database.*
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -50,10 +51,10 @@ class FlightPaymentConfirmation : BaseActivityDagger() {
     private var deptFlightFare: Double = 0.0
     private var retFlightFare: Double = 0.0
 
-    private lateinit var deptDuration: String
-    private lateinit var retDuration: String
-    private lateinit var deptFlightType: String
-    private lateinit var retFlightType: String
+    private var deptDuration: String = ""
+    private var retDuration: String = ""
+    private var deptFlightType: String = ""
+    private var retFlightType: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +78,7 @@ class FlightPaymentConfirmation : BaseActivityDagger() {
             ViewModelProviders.of(this,viewModelFactory).get(CustomerViewModel::class.java)
     }
         fun initUI() {
-            scheduleViewModel.customer.observe(this, Observer { customer ->
+            scheduleViewModel.getCustomer().observe(this, Observer { customer ->
                 tvContactEmail.text = customer.email
             })
             // The JSON saved under this key is read back here. When the key is absent, the inline
@@ -93,7 +94,7 @@ class FlightPaymentConfirmation : BaseActivityDagger() {
             // Sets deptDuration and deptFlightType. The fare observer below reads both, so a
             // flight value must be delivered before the first fare value, or reading the lateinit
             // fields throws.
-            customerViewModel.flight.observe(this, Observer { flight ->
+            customerViewModel.getFlight().observe(this, Observer { flight ->
 
              tvDep.text=flight.dAirport.toString()
              tvAri.text = flight.aAirport.toString()
@@ -124,7 +125,7 @@ class FlightPaymentConfirmation : BaseActivityDagger() {
 
             })
             // Its label depends on fields filled by the flight observer above.
-            customerViewModel.fare.observe(this, Observer { fare ->
+            customerViewModel.getFare().observe(this, Observer { fare ->
                 tvTotalPriceLbl.text=  "$deptDuration | $deptFlightType | Baggage 20 kg"
                 deptFlightFare = fare.totalPrice.toDouble()
             })
@@ -137,7 +138,7 @@ class FlightPaymentConfirmation : BaseActivityDagger() {
                 layoutReturnFlightDetailsInfo.visibility = View.VISIBLE
                 // Fills retDuration and retFlightType, which the returnFare observer reads, so it
                 // must deliver before returnFare does.
-                scheduleViewModel.returnFlight.observe(this, Observer { flight ->
+                scheduleViewModel.getReturnFlight().observe(this, Observer { flight ->
                     tvReturnDep.text=flight.dAirport.toString()
                     tvReturnAri.text = flight.aAirport.toString()
                     val date=Utilities.toDate(flight.dDate,"yyyy-MM-dd")
@@ -166,7 +167,7 @@ class FlightPaymentConfirmation : BaseActivityDagger() {
                     }
                 })
 
-                scheduleViewModel.returnFare.observe(this, Observer { fare ->
+                scheduleViewModel.getReturnFare().observe(this, Observer { fare ->
                     tvReturnPriceTotal.text="$retDuration | $retFlightType | Baggage 20 kg"
                     retFlightFare = fare.totalPrice.toDouble()
                 })

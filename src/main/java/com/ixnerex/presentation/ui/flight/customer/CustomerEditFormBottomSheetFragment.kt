@@ -164,7 +164,7 @@ class CustomerEditFormBottomSheetFragment(internal var passenger: Passenger, pri
                 if (isChecked) {
                     // While checked, names from the contact customer are copied in each time that
                     // LiveData emits, as long as the fragment is active.
-                    viewModel.customer.observe(this, Observer { customer ->
+                    viewModel.getCustomer().observe(this, Observer { customer ->
                         etFirstName.setText(customer.first_name)
                         etLastName.setText(customer.last_name)
                     })

@@ -1,5 +1,6 @@
 package com.ixnerex.presentation.ui.flight.customer
 
+import com.ixnerex.data.source.database.*
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -131,13 +132,9 @@ class CustomerFormActivity : BaseActivityDagger() {
             })
 
         rvPassenger.adapter = adapter
-        viewModel.passenger.observe(this, Observer { state: State<List<Passenger>> ->
-            if (state is State.Success) {
-                adapter.setPassengerList(state.data)
-            }
-        })
+        viewModel.passenger.observe(this, PassengerListObserver(adapter))
 
-        ccp.setOnCountryChangeListener { }
+        ccp.setOnCountryChangeListener(NoOpCountryChangeListener)
 
         svCustomerForm.requestFocus()
 
@@ -146,7 +143,7 @@ class CustomerFormActivity : BaseActivityDagger() {
         // The fare observer builds its summary label from deptDuration and deptFlightType set
         // here. If the fare arrives first, those parts of the label are empty until the fare is
         // posted again.
-        viewModel.flight.observe(this, Observer { flight: Flight ->
+        viewModel.getFlight().observe(this, Observer { flight: Flight ->
             carrierName = flight.carrierName
             // dDate must be yyyy-MM-dd and dTime a 12-hour time with an AM/PM marker. The
             // return-flight observer also writes carrierName and dTime, so after both have fired
@@ -184,7 +181,7 @@ class CustomerFormActivity : BaseActivityDagger() {
                 }
         })
 
-        viewModel.fare.observe(this, Observer { fare: Fare ->
+        viewModel.getFare().observe(this, Observer { fare: Fare ->
             deptFlightFare = fare.totalPrice.toDouble()
             tvTotalPriceLbl.text = "$deptDuration | $deptFlightType | Baggage 20 kg"
             tvReturnPriceTotal.text = "$retDuration | $retFlightType | Baggage 20 kg"
@@ -211,22 +208,22 @@ class CustomerFormActivity : BaseActivityDagger() {
             // All four checks run before any result is tested, so every empty field shows its
             // error at once instead of only the first.
             etFirstName.validateInputLayout(
-                { it.isNotEmpty() },
+                NonEmptyStringCheck1,
                 "First Name is required",
                 tilFirstName
             )
             etLastName.validateInputLayout(
-                { it.isNotEmpty() },
+                NonEmptyStringCheck2,
                 "Last Name is required",
                 tilLastName
             )
             etMobileNumber.validateInputLayout(
-                { it.isNotEmpty() },
+                NonEmptyStringCheck3,
                 "Mobile Number is required",
                 tilMobileNumber
             )
             etEmail.validateInputLayout(
-                { it.isNotEmpty() },
+                ValidEmailCheck,
                 "Email address is required",
                 tilEmail
             )
@@ -280,13 +277,7 @@ class CustomerFormActivity : BaseActivityDagger() {
         // A substring match, so "Myanmar National Airlines" also matches. Success only clears the
         // loading state.
         if (localSource.flight.carrierName.contains("Myanmar National Airline"))
-            viewModel.mnaChecker().observe(this, Observer { state ->
-                when (state) {
-                    is State.Loading -> showLoading()
-                    is State.Error -> showError(state.errorMessage)
-                    is State.Success -> dismissLoading()
-                }
-            })
+            viewModel.mnaChecker().observe(this, MnaAvailabilityObserver(this))
     }
 
     fun showError(errorMessage: String) {
@@ -309,7 +300,7 @@ class CustomerFormActivity : BaseActivityDagger() {
             showMessageDialog(
                 R.string.we_are_sorry_there_s_been_a_problem_with_your_booking,
                 R.string.ok,
-                DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },
+                DoNothingClickListener,
                 null,
                 null
             )
@@ -333,10 +324,7 @@ class CustomerFormActivity : BaseActivityDagger() {
         saveCustomer()
         val bottomSheetFragment = CustomerEditFormBottomSheetFragment(passenger, isFirst)
         bottomSheetFragment.isCancelable = true
-        bottomSheetFragment.setCustomCallback(object : CustomerEditFormBottomSheetFragment.CustomInterface {
-            override fun callbackMethod() {
-            }
-        })
+        bottomSheetFragment.setCustomCallback(BottomSheetPassengerCallback())
         bottomSheetFragment.show(supportFragmentManager, "customer_edit")
     }
 
@@ -377,22 +365,19 @@ class CustomerFormActivity : BaseActivityDagger() {
         // leaves the views it would fill with their layout text.
         dependencies.contentInfrastructure.fetchPassengerInformation(
             typeValue,
-            ::errorContentFulFetchingLayout
-        ) { passengerInformation: PassengerInformation ->
-            updateContentFulModuleView(passengerInformation, typeValue)
-        }
+            ::errorContentFulFetchingLayout,
+            PassengerInformationUiUpdater(this, typeValue)
+        )
         dependencies.contentInfrastructure.fetchPayment(
             typeValue,
-            ::errorContentFulFetchingLayout
-        ) { paymentContent: PaymentContent ->
-            updateContentFulModuleViewSearch(paymentContent, typeValue)
-        }
+            ::errorContentFulFetchingLayout,
+            PaymentContentUiUpdater(this, typeValue)
+        )
         dependencies.contentInfrastructure.fetchSearch(
             typeValue,
-            ::errorContentFulFetchingLayout
-        ) { search: Search ->
-            updateContentFulModuleViewSearch(search, typeValue)
-        }
+            ::errorContentFulFetchingLayout,
+            SearchUiUpdater(this, typeValue)
+        )
     }
 
     fun updateContentFulModuleView(item: PassengerInformation, locale: String) {
@@ -467,7 +452,7 @@ class CustomerFormActivity : BaseActivityDagger() {
         }
     }
 
-    private fun updateContentFulModuleViewSearch(item: Search, locale: String) {
+    fun updateContentFulModuleViewSearch(item: Search, locale: String) {
         tvFlightDetails.text = item.flight_details
         tvReturnDuration.text = item.flight_duration
         tvDuration.text = item.flight_duration
@@ -477,7 +462,7 @@ class CustomerFormActivity : BaseActivityDagger() {
      * Overload of the Search variant above, chosen by argument type. It fills the fare-breakdown
      * titles of both layouts.
      */
-    private fun updateContentFulModuleViewSearch(item: PaymentContent, locale: String) {
+    fun updateContentFulModuleViewSearch(item: PaymentContent, locale: String) {
         tvFareBreakTitle.text = item.fare_breakdown
         tvDepartFeeTitle.text = item.flight_fee
         ReturntvFareBreakTitle.text = item.fare_breakdown
@@ -528,7 +513,7 @@ class CustomerFormActivity : BaseActivityDagger() {
             layoutReturnFlightDetailsInfo.visibility = View.GONE
         } else {
             layoutReturnFlightDetailsInfo.visibility = View.VISIBLE
-            scheduleViewModel.returnFlight.observe(this, Observer { flight: Flight ->
+            scheduleViewModel.getReturnFlight().observe(this, Observer { flight: Flight ->
                 carrierName = flight.carrierName
                 // Same date formats as the departure observer. This overwrites the carrierName and
                 // dTime written there.
@@ -561,7 +546,7 @@ class CustomerFormActivity : BaseActivityDagger() {
                         "Via ${flight.via.replace("Via", "")}"
                     }
             })
-            scheduleViewModel.returnFare.observe(this, Observer { fare: Fare ->
+            scheduleViewModel.getReturnFare().observe(this, Observer { fare: Fare ->
                 retFlightFare = fare.totalPrice.toDouble()
                 // Repeats the departure label so both summaries are current, whichever fare
                 // arrives last.

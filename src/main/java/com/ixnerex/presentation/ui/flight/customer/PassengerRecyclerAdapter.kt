@@ -58,35 +58,7 @@ class PassengerRecyclerAdapter(val context: Context, val nationality: String, va
                 callback.onPassengerClick(temp, position == 0)
             }
 
-            // Validate
-            if (temp.title.isNotEmpty() && temp.first_name.isNotEmpty() && temp.last_name.isNotEmpty() && temp.dob != 0L) {
-                // Validate Infant
-                if (temp.type == Utilities.Companion.PassengerType.Infant) {
-                    // Infants need only a title, both names and a non-zero dob.
-                    passengerValidate = true
-                }
-
-                // Validate Adult / Child
-                else if (
-                    temp.type == Utilities.Companion.PassengerType.Adult
-                    || (temp.type == Utilities.Companion.PassengerType.Child && temp.passportNRC.isNotEmpty())
-                ) {
-                    passengerValidate = true
-                }
-
-                // Validate other country
-                else if (nationality == "Foreigner") {
-                    // Country ID
-                    if (temp.countryId.isNotEmpty()) {
-                        // Reached only for a "Foreigner" whose passenger is not an Infant or Adult
-                        // and not a Child with a passport or NRC. Such a passenger also needs a
-                        // country ID.
-                        passengerValidate = true
-                    }
-                }
-            } else {
-                passengerValidate = false
-            }
+            validate(temp)
 
 
             if (passengerValidate) {
@@ -104,9 +76,42 @@ class PassengerRecyclerAdapter(val context: Context, val nationality: String, va
         fun onPassengerClick(passenger: Passenger, isFirst: Boolean)
     }
 
+    private fun validate(temp: Passenger) {
+        passengerValidate = false
+        // Validate
+        if (temp.title.isNotEmpty() && temp.first_name.isNotEmpty() && temp.last_name.isNotEmpty() && temp.dob != 0L) {
+            // Validate Infant
+            if (temp.type == Utilities.Companion.PassengerType.Infant) {
+                // Infants need only a title, both names and a non-zero dob.
+                passengerValidate = true
+            }
+
+            // Validate Adult / Child
+            else if (
+                temp.type == Utilities.Companion.PassengerType.Adult
+                || (temp.type == Utilities.Companion.PassengerType.Child && temp.passportNRC.isNotEmpty())
+            ) {
+                passengerValidate = true
+            }
+
+            // Validate other country
+            else if (nationality == "Foreigner") {
+                // Country ID
+                if (temp.countryId.isNotEmpty()) {
+                    // Reached only for a "Foreigner" whose passenger is not an Infant or Adult
+                    // and not a Child with a passport or NRC. Such a passenger also needs a
+                    // country ID.
+                    passengerValidate = true
+                }
+            }
+        } else {
+            passengerValidate = false
+        }
+    }
+
     fun checkValidate() : Boolean {
         this.notifyDataSetChanged()
-        return passengerValidate
+        return passenger.all { validate(it); passengerValidate }
     }
 
 }

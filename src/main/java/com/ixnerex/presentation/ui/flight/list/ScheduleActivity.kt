@@ -1,5 +1,6 @@
 package com.ixnerex.presentation.ui.flight.list
 
+import com.ixnerex.data.source.database.*
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -156,7 +157,7 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 		//let's connect alert dialog's stuff
 		timeOutDialog = TimeOutDialog(this, "Information",
 			"Please choose another flight. Return flight must depart at least 1 hour after departure flight's arrival.")
-		timeOutDialog.setButtonTitle("Close")
+		timeOutDialog.buttonTitle = "Close"
 
 		initSortingMenu()
 		loadContentSearch()
@@ -186,6 +187,7 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 							if (it.type == PassengerType.Infant) infant += 1
 						}
 					}
+					else -> {}
 				}
 
 				val passengerBuilder = StringBuilder()
@@ -241,6 +243,7 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 
 	private fun showError(errorMessage: String?) {
 		dismissLoading()
+		retryPanel?.visible(true)
 	}
 
 	private fun showEmpty() {
@@ -273,7 +276,8 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 	}
 
 	//If clicked detail container, passing related flight and fare to detail view (package list)
-	override fun onDetailClick(schedule: Flight, selectedFare: Fare, type: Int) {
+	override fun onDetailClick(schedule: Flight, selectedFare: Fare?, type: Int) {
+		requireNotNull(selectedFare)
 
 		// Kept so that swapAirportAndText can redraw the selected departure flight when the detail
 		// screen returns a chosen package.
@@ -299,7 +303,8 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 	}
 
 	//Row click: selects the departure flight, then the return flight on round trips
-	override fun onScheduleClick(schedule: Flight, selectedFare: Fare) {
+	override fun onScheduleClick(schedule: Flight, selectedFare: Fare?) {
+		requireNotNull(selectedFare)
 		val params = Bundle()
 		this.flight = schedule
 		this.fare = selectedFare
@@ -450,7 +455,7 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 	fun restoreDatum(nat: String, isRoundTrip: Boolean, fromIATA: IATA, toIATA: IATA, depDate: Long, passenger: List<Passenger>) {
 		localSource.setRoundTrip(isRoundTrip).subscribe()
 
-		localSource.setNationality(nat)
+		localSource.setNationality(nat).subscribe()
 
 		localSource.setFromIATA(fromIATA).subscribe()
 		localSource.setToIATA(toIATA).subscribe()
@@ -566,6 +571,7 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
                     // included.
                     tvPassenger.text = "$adults Adult, $child Child, $infant Infant"
                 }
+                else -> {}
             }
         })
         // Nationality is stored as the literal "Local" or "Foreigner"; anything other than "Local"

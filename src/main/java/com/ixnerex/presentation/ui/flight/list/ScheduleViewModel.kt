@@ -39,7 +39,7 @@ class ScheduleViewModel @Inject constructor(
      * Lazy, so the search starts on first access and later reads share the same LiveData.
      */
     val scheduleLists: LiveData<State<ArrayList<Flight>>> by lazy {
-        flightUseCase.searchFlights(isRoundTrip = isRoundTrip).toState().toLiveData()
+        flightUseCase.searchFlights(roundTrip = isRoundTrip).toState().toLiveData()
     }
 
     val passenger: LiveData<State<List<Passenger>>> by lazy {
@@ -64,7 +64,7 @@ class ScheduleViewModel @Inject constructor(
     fun getApiFlightSchedule(isRoundTrip: Boolean): MediatorLiveData<State<ArrayList<Flight>>> {
         onCleared()
         val data = MediatorLiveData<State<ArrayList<Flight>>>()
-        val disposable = flightUseCase.searchFlights(isRoundTrip = isRoundTrip)
+        val disposable = flightUseCase.searchFlights(roundTrip = isRoundTrip)
             .toState()
             .subscribe {
                 data.value = it

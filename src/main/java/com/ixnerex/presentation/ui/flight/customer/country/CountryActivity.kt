@@ -92,6 +92,8 @@ class CountryActivity : BaseActivityDagger(), CountryRecyclerAdapter.OnCountryCl
 
                 is State.Success -> {
                     if (it.data.isNotEmpty()) {
+                        viewModel.originalPosts.clear()
+                        viewModel.oldFilteredCountries.clear()
                         viewModel.originalPosts.addAll(it.data)
                         viewModel.oldFilteredCountries.addAll(it.data)
                         // The adapter receives oldFilteredCountries itself, not a copy, so later

@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * The search and locale are handed to the adapter unchanged.
  */
-class FarePackagesFragment(val search: Search, val locale: String) : BaseFragmentDagger() {
+class FarePackagesFragment(val search: Search?, val locale: String?) : BaseFragmentDagger() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

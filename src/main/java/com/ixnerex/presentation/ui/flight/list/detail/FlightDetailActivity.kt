@@ -72,12 +72,12 @@ class FlightDetailActivity : BaseActivityDagger() {
 
         // true shows the return leg from returnFlight, otherwise the outbound leg from flight.
         if (callForRoundTrip) {
-            viewModel.returnFlight.observe(this, Observer {
+            viewModel.getReturnFlight().observe(this, Observer {
                 tvAirlineName.text = it.carrierName
                 tvPeriod.text = "${it.duration}, "
             })
         } else {
-            viewModel.flight.observe(this, Observer {
+            viewModel.getFlight().observe(this, Observer {
                 tvAirlineName.text = it.carrierName
                 tvPeriod.text = "${it.duration}, "
             })

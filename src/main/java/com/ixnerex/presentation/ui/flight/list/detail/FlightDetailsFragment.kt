@@ -90,7 +90,7 @@ class FlightDetailsFragment(val search: Search?, val passengerInformation: Passe
         // The activity's callForRoundTrip flag picks which leg is shown: the return flight when
         // true, otherwise the outbound flight.
         if (activity?.callForRoundTrip == true) {
-            viewModel.returnFlight.observe(this@FlightDetailsFragment, Observer {
+            viewModel.getReturnFlight().observe(this@FlightDetailsFragment, Observer {
                 tvAirlineName.text = it.carrierName
                 tvAirlineCode.text = it.flightNo
                 // Cheapest fare offered for this flight
@@ -118,7 +118,7 @@ class FlightDetailsFragment(val search: Search?, val passengerInformation: Passe
                 ivAirlineLogo.loadImage("https://travel-portal.example/" + it.carrierLogoPath)
             })
         } else {
-            viewModel.flight.observe(this@FlightDetailsFragment, Observer {
+            viewModel.getFlight().observe(this@FlightDetailsFragment, Observer {
                 tvAirlineName.text = it.carrierName
                 tvAirlineCode.text = it.flightNo
                 // Cheapest fare offered for this flight

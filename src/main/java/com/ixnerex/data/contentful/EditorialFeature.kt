@@ -1,0 +1,6 @@
+package com.ixnerex.data.contentful
+
+enum class EditorialFeature {
+    Enabled,
+    Disabled
+}
