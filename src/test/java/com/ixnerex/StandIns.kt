@@ -22,10 +22,12 @@ object StandIns {
         }
     }
 
-    /** Call before an activity starts: the REST and GraphQL URLs, and the Contentful settings. */
+    /** Call before an activity starts: a fresh app state, the REST and GraphQL URLs, and the Contentful settings. */
     fun use() {
         payment.paid = false
         val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(context.getString(R.string.app_name).toUpperCase(), 0).edit().clear().commit()
+        context.deleteDatabase("local.db")
         val prefs = LocalSharedPrefs(context)
         prefs[context.getString(R.string.settings_key_host)] = servers.contentfulHost()
         prefs[context.getString(R.string.settings_key_space_id)] = "travel"

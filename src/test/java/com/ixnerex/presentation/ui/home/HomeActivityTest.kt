@@ -1,8 +1,11 @@
 package com.ixnerex.presentation.ui.home
 
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.LinearLayout
 import com.ixnerex.R
 import com.ixnerex.StandIns
+import com.ixnerex.waitFor
 import com.ixnerex.presentation.ui.flight.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,5 +27,19 @@ class HomeActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, next.component?.className)
         assertEquals("from", next.getStringExtra("destination"))
+    }
+
+    @Test
+    fun showsTheContentfulTextsOfTheChosenLanguage() {
+        StandIns.use()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val search = activity.findViewById<Button>(R.id.btnSearch)
+        waitFor { search.text == "Search" }
+
+        activity.findViewById<CheckBox>(R.id.btnLocalization).performClick()
+
+        waitFor { search.text == "ရှာမည်" }
+        activity.findViewById<CheckBox>(R.id.btnLocalization).performClick()
+        waitFor { search.text == "Search" }
     }
 }

@@ -70,11 +70,11 @@ class BalloonCustomerRecyclerAdapter (
     }
 
     fun checkValidate() : Boolean {
-        // This only schedules a rebind, so the returned flag reflects binds completed before this
-        // call.
+        // This only schedules a rebind (the red and gray borders); the result checks every row's
+        // data, with the same rule as bind.
         notifyDataSetChanged()
 
-        return passengerValidate
+        return passenger.all { it.title.isNotEmpty() && it.first_name.isNotEmpty() && it.last_name.isNotEmpty() }
     }
 
 }

@@ -101,6 +101,7 @@ class BusSearchActivity : BaseActivityDagger() {
             localSharedPrefs.set("locale", locale)
             loadContentBusHomeView()
         }
+        loadContentBusHomeView()
         val events: MutableMap<String, Any> = HashMap()
         AppsFlyerLib.getInstance().trackEvent(applicationContext, "bus_main", events)
         val bundle = Bundle()
