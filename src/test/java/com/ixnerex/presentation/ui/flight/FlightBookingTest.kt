@@ -42,6 +42,7 @@ class FlightBookingTest {
         prefs["iataToKey"] = "{\"CityId\":2,\"CityName\":\"Mandalay\",\"IATA\":\"MDL\"}"
         prefs["depDateKey"] = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }.timeInMillis
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.findViewById<TextView>(R.id.tvPassenger).text == "1 Adult" }
         home.findViewById<View>(R.id.layoutPassenger).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = home.supportFragmentManager.fragments.last() as PassengerBottomSheetFragment
@@ -55,6 +56,7 @@ class FlightBookingTest {
         waitFor { (flights.adapter?.itemCount ?: 0) == 4 }
         flights.measure(0, 0); flights.layout(0, 0, 1000, 4000)
         flights.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnChoose).performClick()
+        waitFor { prefs["flight", ""].contains("Y5 101") && prefs["fare", ""].contains("Y5101-P-") }
         val form = Robolectric.buildActivity(CustomerFormActivity::class.java, shadowOf(schedule).nextStartedActivity).setup().get()
         waitFor { rows(form).adapter!!.itemCount == 2 }
         form.findViewById<EditText>(R.id.etLastName).setText("Min")

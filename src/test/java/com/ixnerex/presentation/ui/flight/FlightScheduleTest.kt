@@ -76,6 +76,8 @@ class FlightScheduleTest {
         rows(flights)[2].findViewById<View>(R.id.tvDetailsPackages).performClick()
         val intent = shadowOf(schedule).peekNextStartedActivity()
         assertEquals(1, intent.getIntExtra("EXTRA_FLIGHT_PACKAGE_CLICK", 0))
+        // The row's flight is stored on a background thread, as the next screen starts.
+        waitFor { prefs["flight", ""].contains("Y5 101") }
         val detail = next(schedule, FlightDetailActivity::class.java)
         val fares = detail.findViewById<RecyclerView>(R.id.rvFarePackages)
         waitFor { (fares.adapter?.itemCount ?: 0) == 3 }
@@ -84,9 +86,9 @@ class FlightScheduleTest {
         assertEquals(listOf("Promo", "Economy Saver", "Economy Flex"), packages.map { it.findViewById<TextView>(R.id.tvFareClass).text.toString() })
 
         packages[1].performClick()
-        val form = next(detail, CustomerFormActivity::class.java)
         assertTrue(detail.isFinishing)
-        assertTrue(prefs["fare", ""].contains("Y5101-S-"))
+        waitFor { prefs["fare", ""].contains("Y5101-S-") }
+        val form = next(detail, CustomerFormActivity::class.java)
         waitFor { form.findViewById<TextView>(R.id.tvasdDeptPriceTotal).text.toString() == "MMK 112,700" }
         val passengers = form.findViewById<RecyclerView>(R.id.rvPassenger)
         waitFor { passengers.adapter!!.itemCount == 1 }

@@ -79,6 +79,7 @@ class FlightSearchTest {
         calendar.findViewById<View>(R.id.btnSelectDate).performClick()
         assertTrue(calendar.isFinishing)
 
+        waitFor { home.findViewById<TextView>(R.id.tvPassenger).text == "1 Adult" }
         home.findViewById<View>(R.id.layoutPassenger).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = home.supportFragmentManager.fragments.last() as PassengerBottomSheetFragment
