@@ -20,7 +20,7 @@ for f in "$IN"/aar-files/*.aar; do
     mv "$d/jetified.jar" "$d/classes.jar"
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ ! -f "$j" ] || unzip -qqo "$j" -d "$T/aar-classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' || [ $? = 11 ]
+    [ ! -f "$j" ] || unzip -qqo "$j" -d "$T/aar-classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || [ $? = 11 ]
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")

@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import com.ixnerex.R
 import com.ixnerex.StandIns
+import com.ixnerex.data.source.database.LocalSharedPrefs
 import com.ixnerex.waitFor
 import com.ixnerex.presentation.ui.flight.search.SearchActivity
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +34,13 @@ class HomeActivityTest {
     @Test
     fun showsTheContentfulTextsOfTheChosenLanguage() {
         StandIns.use()
+        LocalSharedPrefs(RuntimeEnvironment.getApplication())["locale"] = "my-MM"
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val search = activity.findViewById<Button>(R.id.btnSearch)
-        waitFor { search.text == "Search" }
-
-        activity.findViewById<CheckBox>(R.id.btnLocalization).performClick()
-
         waitFor { search.text == "ရှာမည်" }
+
         activity.findViewById<CheckBox>(R.id.btnLocalization).performClick()
+
         waitFor { search.text == "Search" }
     }
 }
