@@ -1,9 +1,12 @@
 package com.ixnerex
 
+import android.app.Activity
 import android.os.Looper
 import com.ixnerex.data.source.database.LocalSharedPrefs
 import com.ixnerex.stubs.server.PaymentStandIn
 import com.ixnerex.stubs.server.StandInServers
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -44,4 +47,11 @@ fun waitFor(seconds: Int = 10, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
         Thread.sleep(20)
     }
+}
+
+/** Builds the activity that [from] started last, as the app joins its screens, after checking its class. */
+fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(type.name, intent.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
 }

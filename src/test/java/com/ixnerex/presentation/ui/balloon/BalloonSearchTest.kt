@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import com.ixnerex.R
 import com.ixnerex.StandIns
+import com.ixnerex.next
 import com.ixnerex.data.source.database.LocalSharedPrefs
 import com.ixnerex.presentation.ui.balloon.calendar.CalendarActivity
 import com.ixnerex.presentation.ui.balloon.cities.CitiesActivity
@@ -35,11 +36,6 @@ class BalloonSearchTest {
 
     private val prefs get() = LocalSharedPrefs(RuntimeEnvironment.getApplication())
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     /** Shows the month of the given date in the calendar and returns the cell of that day. */
     private fun dayCell(calendar: CalendarActivity, date: Calendar): TextView {

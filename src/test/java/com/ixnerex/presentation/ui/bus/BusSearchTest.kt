@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import com.ixnerex.R
 import com.ixnerex.StandIns
+import com.ixnerex.next
 import com.ixnerex.data.source.database.LocalSharedPrefs
 import com.ixnerex.presentation.ui.bus.result.BusSearchResultActivity
 import com.ixnerex.presentation.ui.bus.search.BusPassengerBottomSheetFragment
@@ -33,11 +34,6 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class BusSearchTest {
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     /** Opens the location list of one side, filters it and taps the city. */
     private fun pickCity(search: BusSearchActivity, layout: Int, city: String) {

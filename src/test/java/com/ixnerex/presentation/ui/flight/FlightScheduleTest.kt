@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnerex.R
 import com.ixnerex.StandIns
+import com.ixnerex.next
 import com.ixnerex.data.source.database.LocalSharedPrefs
 import com.ixnerex.data.utils.TimeOutDialog
 import com.ixnerex.presentation.ui.flight.customer.CustomerFormActivity
@@ -31,11 +32,6 @@ class FlightScheduleTest {
 
     private val prefs get() = LocalSharedPrefs(RuntimeEnvironment.getApplication())
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun rows(rv: RecyclerView): List<View> {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import com.ixnerex.R
 import com.ixnerex.StandIns
+import com.ixnerex.next
 import com.ixnerex.data.source.database.LocalSharedPrefs
 import com.ixnerex.presentation.ui.flight.calendar.CalendarActivity
 import com.ixnerex.presentation.ui.flight.calendar.ClickAction
@@ -33,11 +34,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class FlightSearchTest {
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     /** Opens the airport list of one side, filters it to one airport and taps it. */
     private fun pickAirport(home: HomeActivity, layout: Int, query: String, iata: String) {
