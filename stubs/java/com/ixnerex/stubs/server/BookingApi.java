@@ -276,7 +276,7 @@ final class BookingApi implements HttpHandler {
             }
         }
         buses.sort(Comparator.comparing(b -> str(b, "departureDateTime")));
-        return obj("Success", true, "Message", buses.isEmpty() ? "No buses found" : "",
+        return obj("Success", !buses.isEmpty(), "Message", buses.isEmpty() ? "No buses found" : "",
                 "Data", obj("Uid", "search-" + str(from, "Id") + "-" + str(to, "Id") + "-" + date.format(DAY),
                         "SearchDate", searchDate(date), "SearchParam", obj("data", d)), "Buses", buses);
     }

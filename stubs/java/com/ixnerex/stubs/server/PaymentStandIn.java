@@ -49,7 +49,7 @@ public class PaymentStandIn {
                     "redirectUrl", page, "redirectMethod", "POST", "redirectData", StandInServers.GSON.toJson(obj(
                             "merchant_id", "stand-in-merchant", "payment_expiry", "", "version", "8.5",
                             "payment_description", "Booking " + transactionId, "order_id", transactionId,
-                            "amount", str(input, "amount"), "invoice_no", transactionId, "customer_email", "",
+                            "amount", str(input, "amount"), "invoice_no", transactionId, "customer_email", find(input, "cardholderEmail"),
                             "payment_option", str(input, "gateway"), "pay_category_id", "", "result_url_1", page,
                             "result_url_2", page, "currency", str(input, "currency"), "hash_value", ""))));
         } else if (operation.equals("checkPaymentStatus") || query.contains("checkPaymentStatus")) {

@@ -101,4 +101,22 @@ class BusSearchTest {
         assertEquals("Yangon - Mandalay", first.findViewById<TextView>(R.id.destinationTextView).text.toString())
         assertEquals("09 hr 30 min", first.findViewById<TextView>(R.id.durationTextView).text.toString())
     }
+
+    @Test
+    fun aRouteWithNoBusShowsTheNothingFoundPanelAndItsModifySearch() {
+        StandIns.use()
+        LocalSharedPrefs(RuntimeEnvironment.getApplication())["locale"] = "my-MM"
+        val controller = Robolectric.buildActivity(BusSearchActivity::class.java).setup()
+        val search = controller.get()
+        pickCity(search, R.id.layoutFrom, "Taunggyi")
+        pickCity(search, R.id.layoutTo, "Mawlamyine")
+        controller.pause().resume()
+        search.findViewById<View>(R.id.btnSearch).performClick()
+        val result = next(search, BusSearchResultActivity::class.java)
+        waitFor { result.findViewById<View>(R.id.emptyMessagePanel).visibility == View.VISIBLE }
+        assertEquals(View.GONE, result.findViewById<View>(R.id.busRecyclerView).visibility)
+        result.findViewById<View>(R.id.buttonModifySearch).performClick()
+        assertTrue(result.dialog.isShowing)
+        assertEquals("Taunggyi", result.dialog.holderView.findViewById<TextView>(R.id.fromEditText).text.toString())
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
+import com.google.android.material.tabs.TabLayout
 import com.ixnerex.R
 import com.ixnerex.StandIns
 import com.ixnerex.next
@@ -50,6 +51,16 @@ class FlightSearchTest {
         assertTrue(list.isFinishing)
     }
 
+    /** Taps [day] in the calendar screen, moving on to its month first where it is not the current one. */
+    private fun pickDay(calendar: CalendarActivity, day: Calendar) {
+        val view = calendar.findViewById<DateRangeCalendarView>(R.id.dateRangeCalendar)
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH))
+            (view.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        val grid = view.getChildAt(2) as ViewGroup
+        (0 until grid.childCount).map { grid.getChildAt(it) as ViewGroup }.flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }
+            .first { (it as TextView).text == "${day.get(Calendar.DAY_OF_MONTH)}" }.performClick()
+    }
+
     @Test
     fun twoAirportsADateAndTwoAdultsListTheFlightsOfThatDay() {
         StandIns.use()
@@ -66,12 +77,7 @@ class FlightSearchTest {
         assertEquals(ClickAction.ONEWAYDEPT, calendarIntent.getSerializableExtra("roundTrip"))
         val calendar = next(home, CalendarActivity::class.java)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }
-        val view = calendar.findViewById<DateRangeCalendarView>(R.id.dateRangeCalendar)
-        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH))
-            (view.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
-        val grid = view.getChildAt(2) as ViewGroup
-        (0 until grid.childCount).map { grid.getChildAt(it) as ViewGroup }.flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }
-            .first { (it as TextView).text == "${day.get(Calendar.DAY_OF_MONTH)}" }.performClick()
+        pickDay(calendar, day)
         calendar.findViewById<View>(R.id.btnSelectDate).performClick()
         assertTrue(calendar.isFinishing)
 
@@ -100,5 +106,25 @@ class FlightSearchTest {
         val rows = (0 until 4).map { flights.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Y5 101", "UB 101", "K7 222", "7Y 831"), rows.map { it.findViewById<TextView>(R.id.tvAirlineName).text.toString() })
         assertEquals("06:15", rows[0].findViewById<TextView>(R.id.tvFromTime).text.toString())
+    }
+
+    @Test
+    fun aReturnDatePickedBeforeTheDepartureFallsBackToTheDeparture() {
+        StandIns.use()
+        val departure = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }
+        LocalSharedPrefs(RuntimeEnvironment.getApplication())["depDateKey"] = departure.timeInMillis
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        home.findViewById<TabLayout>(R.id.roundTripTabLayout).getTabAt(0)!!.view.performClick()
+        home.findViewById<View>(R.id.layoutReturnFlight).performClick()
+        assertEquals(ClickAction.ROUNDRETURN, shadowOf(home).peekNextStartedActivity().getSerializableExtra("roundTrip"))
+        val calendar = next(home, CalendarActivity::class.java)
+        pickDay(calendar, (departure.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) })
+        calendar.findViewById<View>(R.id.btnSelectDate).performClick()
+
+        controller.pause().resume()
+        val shown = SimpleDateFormat("EE, dd MMM yyyy", Locale.getDefault()).format(departure.time)
+        assertEquals(shown, home.findViewById<TextView>(R.id.tvDepartureDate).text.toString())
+        assertEquals(shown, home.findViewById<TextView>(R.id.tvReturnDate).text.toString())
     }
 }

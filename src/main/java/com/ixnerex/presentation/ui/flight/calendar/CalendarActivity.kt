@@ -126,7 +126,7 @@ class CalendarActivity : BaseActivityDagger() {
                     val depDateMill = localSource.getDepDate()
 
                     // a return date before the departure date falls back to the departure date
-                    if (startDate.before(Date(depDateMill))) {
+                    if (startDate.time.before(Date(depDateMill))) {
 
                         localSource.setRetDate(Date(depDateMill).time).subscribe()
                     } else {
