@@ -108,6 +108,7 @@ class BusSearchTest {
         LocalSharedPrefs(RuntimeEnvironment.getApplication())["locale"] = "my-MM"
         val controller = Robolectric.buildActivity(BusSearchActivity::class.java).setup()
         val search = controller.get()
+        waitFor { search.findViewById<TextView>(R.id.tvFromLbl).text == "မှ" }
         pickCity(search, R.id.layoutFrom, "Taunggyi")
         pickCity(search, R.id.layoutTo, "Mawlamyine")
         controller.pause().resume()
