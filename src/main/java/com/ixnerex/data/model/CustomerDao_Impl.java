@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for the Customer table. Reads look only at the row whose id is 0.
+ * Room DAO for the Customer table. Reads return the row with the lowest id.
  */
 @SuppressWarnings("unchecked")
 public final class CustomerDao_Impl implements CustomerDao {
@@ -69,7 +69,7 @@ public final class CustomerDao_Impl implements CustomerDao {
       @Override
       public String createQuery() {
         // Clears all customers. getCustomer then fails with EmptyResultSetException until a
-        // customer with id 0 is inserted again.
+        // customer is inserted again.
         final String _query = "DELETE FROM customer";
         return _query;
       }
@@ -104,8 +104,8 @@ public final class CustomerDao_Impl implements CustomerDao {
 
   @Override
   public Single<Customer> getCustomer() {
-    // Only the row with id 0 is read. A customer saved with any other id is never returned here.
-    final String _sql = "SELECT * FROM Customer WHERE id=0";
+    // Only the oldest row, the one with the lowest id, is read.
+    final String _sql = "SELECT * FROM Customer ORDER BY id ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Single.fromCallable(new Callable<Customer>() {
       @Override
@@ -119,7 +119,7 @@ public final class CustomerDao_Impl implements CustomerDao {
           final int _cursorIndexOfMobile = _cursor.getColumnIndexOrThrow("mobile");
           final int _cursorIndexOfEmail = _cursor.getColumnIndexOrThrow("email");
           final Customer _result;
-          // The id 0 filter matches at most one row, so only the first row is read.
+          // The LIMIT 1 query returns at most one row, so only the first row is read.
           if(_cursor.moveToFirst()) {
             final String _tmpTitle;
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
