@@ -41,7 +41,7 @@ class TermsConditionDialog(
         binding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_terms_condition, null, false)
         setContentView(binding.root);
-        binding.bodyWebView.loadData(body, "text/html; charset=UTF-8", null)
+        binding.bodyWebView.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null)
         // When the agreement is shown, Continue is visible only while the box is checked.
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked)

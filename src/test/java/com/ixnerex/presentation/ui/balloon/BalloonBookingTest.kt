@@ -89,7 +89,7 @@ class BalloonBookingTest {
 
         form.findViewById<View>(R.id.btnContinueBalloon).performClick()
         val terms = ShadowDialog.getLatestDialog() as TermsConditionDialog
-        val body = shadowOf(terms.findViewById<WebView>(R.id.bodyWebView)).lastLoadData.data
+        val body = shadowOf(terms.findViewById<WebView>(R.id.bodyWebView)).lastLoadDataWithBaseURL.data
         assertTrue(body, body.contains("Balloon flight terms"))
         assertEquals(View.GONE, terms.findViewById<View>(R.id.continueButton).visibility)
         terms.findViewById<CheckBox>(R.id.checkBox).performClick()
