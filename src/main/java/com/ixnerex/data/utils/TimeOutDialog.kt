@@ -71,11 +71,13 @@ class TimeOutDialog(currentContext: Context,title:String,body:String) : Dialog(c
                 // Any other host gets no branch here, so in timeout mode the dialog stays open.
                 when(currentContext){
                     is PersonalInfoActivty->{
+                        dismiss()
                         (currentContext as PersonalInfoActivty).finish()
                         var intent = Intent(context,SeatPlanActivity::class.java)
                         context.startActivity(intent)
                     }
                     is PaymentActivity->{
+                        dismiss()
                         (currentContext as PaymentActivity).finish()
                         var intent = Intent(context,SeatPlanActivity::class.java)
                         context.startActivity(intent)
