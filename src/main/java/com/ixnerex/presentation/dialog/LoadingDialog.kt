@@ -18,6 +18,8 @@ import com.ixnerex.R
 
 import org.jetbrains.anko.internals.AnkoInternals
 
+import kotlin.math.roundToInt
+
 /**
  * Library for creating simple dialog boxes
  *
@@ -96,7 +98,7 @@ class LoadingDialog(val activity: Activity) : AlertDialog.Builder(activity) {
      */
     fun setTitleStyle(title: String = activity.getString(R.string.app_name),
                       italic: Boolean = false,
-                      size: Int = customView.findViewById<TextView>(R.id.titleDialog).textSize.toInt(),
+                      size: Int = (customView.findViewById<TextView>(R.id.titleDialog).textSize / activity.resources.displayMetrics.scaledDensity).roundToInt(),
                       color: Int = R.color.black) {
         val titleTextView = customView.findViewById<TextView>(R.id.titleDialog)
         // The title is replaced only when the view already has text. An empty title view stays
@@ -170,9 +172,9 @@ class LoadingDialog(val activity: Activity) : AlertDialog.Builder(activity) {
      * @param size <Int-> set size of Text>
      * @param color <Int-> get color from resource>
      */
-    fun setContentStyle(content: String = customView.findViewById<TextView>(R.id.titleDialog).text.toString(),
+    fun setContentStyle(content: String = customView.findViewById<TextView>(R.id.contentDialog).text.toString(),
                         italic: Boolean = false,
-                        size: Int = customView.findViewById<TextView>(R.id.contentDialog).textSize.toInt(),
+                        size: Int = (customView.findViewById<TextView>(R.id.contentDialog).textSize / activity.resources.displayMetrics.scaledDensity).roundToInt(),
                         color: Int = R.color.black) {
         val contentTextView = customView.findViewById<TextView>(R.id.contentDialog)
         // Content is replaced only when the view already has text.
