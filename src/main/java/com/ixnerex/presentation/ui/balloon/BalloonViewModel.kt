@@ -92,15 +92,15 @@ class BalloonViewModel @Inject constructor(
     }
 
     fun insertPassengers(passenger: List<BalloonPassenger>) {
-        balloonUseCase.insertPassengers(passenger).subscribe()
+        balloonUseCase.insertPassengers(passenger).subscribe({ }, { })
     }
 
     fun insertPassenger(passenger: BalloonPassenger) {
-        balloonUseCase.insertPassenger(passenger).subscribe()
+        balloonUseCase.insertPassenger(passenger).subscribe({ }, { })
     }
 
     fun insertCustomer(customer: Customer) {
-        balloonUseCase.insertCustomer(customer).subscribe()
+        balloonUseCase.insertCustomer(customer).subscribe({ }, { })
     }
 
     /**
