@@ -1,13 +1,19 @@
 // Stands in for com.google.firebase.database.DatabaseReference of the Firebase Realtime Database SDK.
-// The data never changes, so a value listener gets one callback, on the main thread like the SDK's.
+// The data never changes, so a value listener gets one callback, on the main thread like the SDK's,
+// unless it is removed before that callback runs.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class DatabaseReference {
+    private static final Set<ValueEventListener> REMOVED = Collections.newSetFromMap(new WeakHashMap<ValueEventListener, Boolean>());
+
     private final FirebaseDatabase database;
     private final String path;
 
@@ -21,6 +27,7 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        REMOVED.remove(listener);
         deliver(listener);
         return listener;
     }
@@ -29,10 +36,15 @@ public class DatabaseReference {
         deliver(listener);
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        REMOVED.add(listener);
+    }
+
     private void deliver(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (REMOVED.contains(listener)) return;
                 Object root;
                 try {
                     root = database.root();

@@ -44,6 +44,7 @@ class CalendarActivity : BaseActivityDagger() {
     private var localization: String? = null
     private var regularFontMM: Typeface? = null
     private var regularFont: Typeface? = null
+    private var availableDateListener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +70,7 @@ class CalendarActivity : BaseActivityDagger() {
 
         // addValueEventListener fires once with current data and again on every change, so the
         // calendar is rebuilt on each update.
-        firebaseDatabase.reference.child("balloon_available_date").addValueEventListener(object : ValueEventListener {
+        val listener = object : ValueEventListener {
             // A cancelled read still builds the calendar, using whatever range was found before.
             override fun onCancelled(p0: DatabaseError) {
                 setUpCalendar(available)
@@ -88,7 +89,9 @@ class CalendarActivity : BaseActivityDagger() {
                     setUpCalendar(available)
                 }
             }
-        })
+        }
+        availableDateListener = listener
+        firebaseDatabase.reference.child("balloon_available_date").addValueEventListener(listener)
 
         loadContentPassengerInformation()
         iv_back_arrow.setOnClickListener { onBackPressed() }
@@ -153,6 +156,12 @@ class CalendarActivity : BaseActivityDagger() {
         dateRangeCalendar.setSelectedDateRange(dateEnd, dateEnd)
         val today = Calendar.getInstance()
         dateRangeCalendar.setCurrentMonth(today)
+    }
+
+    override fun onDestroy() {
+        availableDateListener?.let { firebaseDatabase.reference.child("balloon_available_date").removeEventListener(it) }
+        availableDateListener = null
+        super.onDestroy()
     }
 
     /**
