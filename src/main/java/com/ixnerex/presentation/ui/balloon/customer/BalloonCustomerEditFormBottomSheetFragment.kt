@@ -54,6 +54,8 @@ class BalloonCustomerEditFormBottomSheetFragment(private var passenger: BalloonP
     private val viewModel : BalloonViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(BalloonViewModel::class.java)
     }
+    // Each read of viewModel.customer makes a new LiveData, so the toggle keeps one to remove.
+    private val customer by lazy { viewModel.customer }
 
     // Expands the bottom sheet fully once the dialog is shown
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -84,10 +86,11 @@ class BalloonCustomerEditFormBottomSheetFragment(private var passenger: BalloonP
             binding.tbSameAs.setOnCheckedChangeListener { _, isSelected ->
                 if (isSelected) {
 
-                    // The observer is tied to the fragment's lifecycle, so it stays registered
-                    // until the fragment is destroyed. Each time the toggle is checked, another
-                    // observer is added. Unchecking only clears the name fields.
-                    viewModel.customer.observe(this, Observer<Customer> { customer ->
+                    // The observer is tied to the fragment's lifecycle. Any earlier observer is
+                    // removed before a new one is added, and unchecking removes it and clears
+                    // the name fields.
+                    customer.removeObservers(this)
+                    customer.observe(this, Observer<Customer> { customer ->
                         val index = resources.getStringArray(R.array.gander_title_name).indexOf(customer.title)
                         val i = if (index != -1) index else 0
                         binding.spTitle.setSelection(i)
@@ -96,6 +99,7 @@ class BalloonCustomerEditFormBottomSheetFragment(private var passenger: BalloonP
                     })
 
                 } else {
+                    customer.removeObservers(this)
                     requireView().findViewById<TextInputEditText>(R.id.etFirstName).setText("")
                     requireView().findViewById<TextInputEditText>(R.id.etLastName).setText("")
                 }
@@ -209,7 +213,7 @@ class BalloonCustomerEditFormBottomSheetFragment(private var passenger: BalloonP
         ) { data ->
             activity?.runOnUiThread {
 
-                updateContentFulModuleView(data, localeFetching)
+                if (view != null) updateContentFulModuleView(data, localeFetching)
             }
         }
     }
