@@ -48,6 +48,10 @@ public class CountryCodePicker extends TextView {
         listener = countryChangeListener;
     }
 
+    public String getSelectedCountryCodeWithPlus() {
+        return "+" + selected.getPhoneCode();
+    }
+
     private void pick() {
         String[] names = new String[COUNTRIES.length];
         for (int i = 0; i < names.length; i++) {

@@ -215,7 +215,7 @@ class BalloonCustomerFormActivity : BaseActivityDagger(){
                 spTitle.selectedItem.toString(),
                 etFirstName.text.toString(),
                 etLastName.text.toString(),
-                etMobileNumber.text.toString(),
+                ccpBalloon.selectedCountryCodeWithPlus + etMobileNumber.text.toString(),
                 etEmail.text.toString())
         )
     }
