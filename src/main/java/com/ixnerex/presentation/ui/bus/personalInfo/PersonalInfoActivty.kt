@@ -337,8 +337,6 @@ class PersonalInfoActivty : BaseActivityDagger() {
                     this, "Error", "Couldn't make a call")
                 timeOutDialog.showDialog()
                 loadingDialog.dialog.dismiss()
-               val timeoutDialog = TimeOutDialog(this, "Error","Couldn't make a call")
-                timeoutDialog.showDialog()
             }
         })
     }
