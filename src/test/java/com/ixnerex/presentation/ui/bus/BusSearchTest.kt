@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
@@ -113,11 +114,19 @@ class BusSearchTest {
         pickCity(search, R.id.layoutTo, "Mawlamyine")
         controller.pause().resume()
         search.findViewById<View>(R.id.btnSearch).performClick()
-        val result = next(search, BusSearchResultActivity::class.java)
+        val resultController = Robolectric.buildActivity(BusSearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup()
+        val result = resultController.get()
         waitFor { result.findViewById<View>(R.id.emptyMessagePanel).visibility == View.VISIBLE }
         assertEquals(View.GONE, result.findViewById<View>(R.id.busRecyclerView).visibility)
         result.findViewById<View>(R.id.buttonModifySearch).performClick()
         assertTrue(result.dialog.isShowing)
         assertEquals("Taunggyi", result.dialog.holderView.findViewById<TextView>(R.id.fromEditText).text.toString())
+
+        // The nationality picked in the dialog outlasts a visit to the city list and is searched with.
+        result.dialog.holderView.findViewById<RadioButton>(R.id.yesRadioButton).performClick()
+        result.dialog.holderView.findViewById<View>(R.id.btnFrom).performClick()
+        resultController.pause().resume()
+        result.dialog.holderView.findViewById<View>(R.id.button).performClick()
+        assertEquals("Local", LocalSharedPrefs(RuntimeEnvironment.getApplication())["prefs_bus_nationality", ""])
     }
 }

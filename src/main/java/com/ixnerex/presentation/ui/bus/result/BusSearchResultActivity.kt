@@ -117,7 +117,10 @@ class BusSearchResultActivity : BaseActivityDagger() {
 
     override fun onResume() {
         super.onResume()
+        val chosenForeigner = foreigner
         getDataFromSharedPreference()
+        // The radio choice in the dialog is kept until a search saves it.
+        foreigner = chosenForeigner
         // Re-reads preferences so picks made in BusLocationActivity or CalendarActivity show in
         // the edit dialog on return. The passenger field is not refreshed here; updatePax handles
         // that.
