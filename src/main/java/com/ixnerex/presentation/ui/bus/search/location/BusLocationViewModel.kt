@@ -88,6 +88,7 @@ class BusLocationViewModel @Inject constructor(
                         oldFilteredIATAS.clear()
                         citiesToAdd.clear()
                         indexesToDelete.clear()
+                        yangonInclude = -1
                         oldFilteredIATAS.addAll(t.locations)
                         for (item in oldFilteredIATAS) {
                             if (topCities.contains(item.locationNameEN)) {
@@ -121,7 +122,8 @@ class BusLocationViewModel @Inject constructor(
                         citiesToAdd.addAll(oldFilteredIATAS)
                         oldFilteredIATAS.clear()
                         oldFilteredIATAS.addAll(citiesToAdd)
-                        // originalPosts is appended to, not replaced, and keeps the API order.
+                        // originalPosts is replaced, not appended to, and keeps the API order.
+                        originalPosts.clear()
                         originalPosts.addAll(t.locations)
                     }
                 }, { t: Throwable ->
