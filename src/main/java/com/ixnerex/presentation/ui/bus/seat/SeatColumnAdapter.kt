@@ -41,6 +41,7 @@ class SeatColumnAdapter(private val mContext: Context, private val seatColumns: 
             holder.seatNo.text = seat.seatNo
             holder.chkSeat.visibility = View.VISIBLE
         } else {
+            holder.seatNo.text = ""
             holder.chkSeat.visibility = View.INVISIBLE
         }
 
