@@ -357,7 +357,7 @@ final class BookingApi implements HttpHandler {
                 "foreigner", s.has("foreigner") && s.get("foreigner").getAsBoolean()), "CorrelationId", "corr-" + uuid);
     }
 
-    /** A refusal carries no status at all: the app goes on to checkout on any status, even false. */
+    /** A refusal carries no status at all, so the app stays on the seat plan. */
     private JsonObject reserveSeats(JsonObject d) {
         String uuid = str(d, "uuid");
         JsonArray wanted = d != null && d.has("seat_ids") && d.get("seat_ids").isJsonArray()

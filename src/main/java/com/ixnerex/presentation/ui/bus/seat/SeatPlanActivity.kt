@@ -100,6 +100,7 @@ class SeatPlanActivity : BaseActivityDagger() {
                 showLoading()
             } else if (state is State.Error) {
                 dismissLoading()
+                showMessageDialog(getString(R.string.sorry_something_went_wrong), "")
             } else if (state is State.Success) {
                 dismissLoading()
                 val data = (state as State.Success).data
@@ -213,8 +214,8 @@ class SeatPlanActivity : BaseActivityDagger() {
                 val status = data.status
 
                 // Events are logged and the app moves on to checkout only when the reservation
-                // response has a status.
-                if (status != null) {
+                // response reports success.
+                if (status == true) {
                     val eventValue = HashMap<String, Any>()
                     AppsFlyerLib.getInstance().trackEvent(
                         applicationContext,
