@@ -107,7 +107,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
         // The stored service type picks which data block is filled and which analytics event is
         // sent. A value matching none of these strings, including the "" default, does neither.
         if(localSharedPrefs["prefs_service_type", ""] == "flight_service"){
-
+            onFlightData()
         }else if(localSharedPrefs["prefs_service_type", ""] == "balloon_service"){
 
             onBalloonData()
@@ -178,7 +178,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
         val depDate = Utilities.toDate("${departureBus.departureDateTime}", "yyyy-MM-dd'T'HH:mmZ")
         val arrDate = Utilities.toDate("${departureBus.estArrivalDateTime}", "yyyy-MM-dd'T'HH:mmZ")
 
-        findViewById<TextView>(R.id.tvRefNum).text = "Ref Number: ${bookingInfo.refNumber}"
+        findViewById<TextView>(R.id.tvRefNum).text = "Ref Number: ${bookingInfo?.refNumber ?: ""}"
         findViewById<TextView>(R.id.tvTotalPrice).text = "${bookRes.currency} ${bookRes.total?.to2Decimal(bookRes.currency)}"
         findViewById<TextView>(R.id.tvReservationID).text = bookRes.fMBookingId
         findViewById<AppCompatTextView>(R.id.tvBusFrom).text = departureBus.sourceNameEN
@@ -213,7 +213,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
 
         findViewById<TextView>(R.id.ivBusArriTime).text = arrDate.toFormatStringMM("hh:mm a")
 
-        findViewById<AppCompatTextView>(R.id.tvBusNoOfSeat).text =  "${selectedSeatList.size}"
+        findViewById<AppCompatTextView>(R.id.tvBusNoOfSeat).text =  "${selectedSeatList?.size ?: 0}"
         findViewById<AppCompatTextView>(R.id.tvBusName).text = departureBus.operatorNameEN
 
     }
@@ -237,7 +237,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
 
 
         val date = Date(balloonDate)
-        findViewById<TextView>(R.id.tvBalloonCity).text = "Balloon" + " in " + _searchRes.balloon.destinationName
+        findViewById<TextView>(R.id.tvBalloonCity).text = "Balloon" + " in " + (_searchRes.balloon?.destinationName ?: "")
         findViewById<TextView>(R.id.tvTotalPrice).text = "${_bookRes.currency} ${_bookRes.total?.to2Decimal(_bookRes.currency)}"
         findViewById<TextView>(R.id.tvReservationID).text = _bookRes.fMBookingId
 
@@ -250,7 +250,7 @@ class PaymentConfirmActivity: BaseActivityDagger() {
         findViewById<TextView>(R.id.tvEndTime).text = "07:00 AM"
         // The end date reuses the start date, so the trip is always shown as a single day.
         findViewById<TextView>(R.id.tvEndDate).text = date.toFormatString("dd MMM yyyy")
-        findViewById<AppCompatTextView>(R.id.tvPickUpTimeBalloon).text = _searchRes.balloon.pickupTime.pickupTime
+        findViewById<AppCompatTextView>(R.id.tvPickUpTimeBalloon).text = _searchRes.balloon?.pickupTime?.pickupTime
 
         // Runs on the single scheduler and delivers to the main thread. Only the first passenger's
         // hotel is shown.
