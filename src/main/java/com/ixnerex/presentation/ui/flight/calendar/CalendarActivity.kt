@@ -51,6 +51,7 @@ class CalendarActivity : BaseActivityDagger() {
         clickedRoundTrip = intent.getSerializableExtra("roundTrip") as ClickAction
         home = intent.getParcelableExtra("extra_content_ful_model_home")
         localization = intent.getStringExtra("extra_content_ful_string")
+        loadContentPassengerInformation()
 
         tvTitle.text = getString(R.string.departure_date)
         dateRangeCalendar.setFonts(Typeface.createFromAsset(assets, "fonts/roboto_regular.ttf"))
