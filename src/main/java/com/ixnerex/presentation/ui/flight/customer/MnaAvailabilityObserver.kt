@@ -17,7 +17,7 @@ internal class MnaAvailabilityObserver(
             it is State.Success -> {
                 activity.dismissLoading()
                 // Only an explicit false in the response's success field opens the dialog.
-                val success: Boolean = (it.data)["success"].getAsBoolean()
+                val success: Boolean = (it.data)["success"]?.takeIf { e -> !e.isJsonNull }?.getAsBoolean() ?: true
                 if (!success) {
                     // Not cancelable, so OK is the only way out, and OK finishes the activity.
                     simpleDialog(activity, MnaDialogContent(activity))
