@@ -301,6 +301,7 @@ class PassengerBottomSheetFragment : BaseBottomSheetDialogFragment() {
             tvInfantInfo.typeface = regularFontMM
         } else {
             tvAdult.typeface = regularFont
+            tvAdultInfo.typeface = regularFont
             tvChild.typeface = regularFont
             tvChildInfo.typeface = regularFont
             tvInfant.typeface = regularFont
