@@ -68,9 +68,9 @@ class ScheduleRecyclerAdapter(private val context: Context, private val callback
                 currentSorting = "Lowest Price"
                 schedule.sortWith(Comparator { f1, f2 ->
                     // sort by price lowest to highest
-                    val f1Fare = f1.fare.minBy { it.totalPrice.toDouble() } ?: f1.fare[0]
-                    val f2Fare = f2.fare.minBy { it.totalPrice.toDouble() } ?: f2.fare[0]
-                    return@Comparator f1Fare.totalPrice.toDouble().compareTo(f2Fare.totalPrice.toDouble())
+                    val f1Fare = f1.fare.minByOrNull { it.totalPrice.toDouble() }
+                    val f2Fare = f2.fare.minByOrNull { it.totalPrice.toDouble() }
+                    return@Comparator (f1Fare?.totalPrice?.toDouble() ?: Double.POSITIVE_INFINITY).compareTo(f2Fare?.totalPrice?.toDouble() ?: Double.POSITIVE_INFINITY)
                 })
                 notifyDataSetChanged()
             }
@@ -78,9 +78,9 @@ class ScheduleRecyclerAdapter(private val context: Context, private val callback
                 currentSorting = "Highest Price"
                 schedule.sortWith(Comparator { f1, f2 ->
                     // sort by price highest to lowest.
-                    val f1Fare = f1.fare.maxBy { it.totalPrice.toDouble() } ?: f1.fare[0]
-                    val f2Fare = f2.fare.maxBy { it.totalPrice.toDouble() } ?: f2.fare[0]
-                    return@Comparator f1Fare.totalPrice.toDouble().compareTo(f2Fare.totalPrice.toDouble())
+                    val f1Fare = f1.fare.maxByOrNull { it.totalPrice.toDouble() }
+                    val f2Fare = f2.fare.maxByOrNull { it.totalPrice.toDouble() }
+                    return@Comparator (f1Fare?.totalPrice?.toDouble() ?: Double.NEGATIVE_INFINITY).compareTo(f2Fare?.totalPrice?.toDouble() ?: Double.NEGATIVE_INFINITY)
                 })
                 // The list is sorted ascending by each flight's highest fare, then reversed, so
                 // the most expensive flight comes first.
@@ -171,7 +171,7 @@ class ScheduleRecyclerAdapter(private val context: Context, private val callback
             itemView.tvDetails.text = this@ScheduleRecyclerAdapter.search?.search_details
             itemView.btnChoose.text = this@ScheduleRecyclerAdapter.search?.choose
             itemView.tvDetailsPackages.text = this@ScheduleRecyclerAdapter.search?.search_packages
-            // A carrier not listed here sets no logo, so a recycled row keeps its previous image.
+            // A carrier not listed here clears the logo, so a recycled row shows no previous image.
             when(schedule.carrierName){
                 "Air Thanlwin" -> {
                     itemView.logoImageView.setImageResource(R.drawable.ic_airtl)
@@ -187,6 +187,9 @@ class ScheduleRecyclerAdapter(private val context: Context, private val callback
                 }
                 "Air KBZ" -> {
                     itemView.logoImageView.setImageResource(R.drawable.air_kbz)
+                }
+                else -> {
+                    itemView.logoImageView.setImageDrawable(null)
                 }
             }
         }
