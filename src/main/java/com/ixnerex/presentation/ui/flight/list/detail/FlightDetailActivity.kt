@@ -39,6 +39,9 @@ class FlightDetailActivity : BaseActivityDagger() {
         ViewModelProviders.of(this, viewModelFactory)
             .get(ScheduleViewModel::class.java)
     }
+    // Each getFlight or getReturnFlight call makes a new LiveData, so one of each is kept.
+    private val flight by lazy { viewModel.getFlight() }
+    private val returnFlight by lazy { viewModel.getReturnFlight() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,12 +75,14 @@ class FlightDetailActivity : BaseActivityDagger() {
 
         // true shows the return leg from returnFlight, otherwise the outbound leg from flight.
         if (callForRoundTrip) {
-            viewModel.getReturnFlight().observe(this, Observer {
+            returnFlight.removeObservers(this)
+            returnFlight.observe(this, Observer {
                 tvAirlineName.text = it.carrierName
                 tvPeriod.text = "${it.duration}, "
             })
         } else {
-            viewModel.getFlight().observe(this, Observer {
+            flight.removeObservers(this)
+            flight.observe(this, Observer {
                 tvAirlineName.text = it.carrierName
                 tvPeriod.text = "${it.duration}, "
             })
@@ -86,6 +91,7 @@ class FlightDetailActivity : BaseActivityDagger() {
         tvRouteDep.text = "${localSource.getFromIATA().iata} - "
         tvRouteAri.text = "${localSource.getToIATA().iata}, "
 
+        viewModel.passenger.removeObservers(this)
         viewModel.passenger.observe(this, Observer { result ->
             var adult = 0
             var child = 0
