@@ -152,7 +152,7 @@ class FlightDetailsFragment(val search: Search?, val passengerInformation: Passe
         regularFont = context?.let { ResourcesCompat.getFont(it, com.ixnerex.R.font.roboto_custom_font) }
 
         // The weight is always 20 kg, whatever the search data says.
-        tvLuggageValues.text = search?.baggages_allowlence + " 20 kg"
+        tvLuggageValues.text = search?.baggages_allowlence.orEmpty() + " 20 kg"
         tvFairLbl.text = passengerInformation?.total_price
         btnChoose.text = search?.choose
 
