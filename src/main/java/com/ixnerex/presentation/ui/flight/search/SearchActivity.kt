@@ -13,6 +13,7 @@ import com.ixnerex.presentation.ui.base.BaseActivityDagger
 import com.jakewharton.rxbinding2.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_search.*
@@ -67,6 +68,8 @@ class SearchActivity : BaseActivityDagger(), IATARecyclerAdapter.OnIataClickList
         adapter.addList(viewModel.oldFilteredIATAS)
         // Searches run only after typing pauses for 200 ms. textChanges also emits the current
         // text at once, so an initial search runs too.
+        val searchDisposable = SerialDisposable()
+        disposable.add(searchDisposable)
         searchInput.textChanges().debounce(200, TimeUnit.MILLISECONDS).subscribe {
             val observableSearch =
                 viewModel.search(it.toString())
@@ -90,8 +93,9 @@ class SearchActivity : BaseActivityDagger(), IATARecyclerAdapter.OnIataClickList
                             )
                         }
                     }
-            // Each search subscription joins the same container so that onDestroy disposes it.
-            disposable.add(
+            // Each search subscription replaces and disposes the previous one; the holder sits in
+            // the same container so that onDestroy disposes it.
+            searchDisposable.set(
                 observableSearch
             )
         }.addTo(disposable)
