@@ -39,7 +39,7 @@ class HomeViewModel @Inject constructor(private val flightUseCase: FlightUseCase
 
     fun insertPassengers(passenger: List<Passenger>) {
         // The write starts now and is not disposed in onCleared.
-        flightUseCase.insertPassengers(passenger).subscribe()
+        flightUseCase.insertPassengers(passenger).subscribe({ }, { })
     }
 
 }
