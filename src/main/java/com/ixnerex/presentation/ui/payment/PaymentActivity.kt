@@ -96,6 +96,7 @@ class PaymentActivity : BaseActivityDagger() {
 
     private val tnc = Ref.ObjectRef<String>()
     private val pp = Ref.ObjectRef<String>()
+    private var tncPpListener: TncPpValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -210,7 +211,9 @@ class PaymentActivity : BaseActivityDagger() {
     private fun tncPp() {
         tnc.element = ""
         pp.element = ""
-        firebaseDatabase.reference.child("terms_privacy").addValueEventListener(TncPpValueEventListener(tnc, pp))
+        val listener = TncPpValueEventListener(tnc, pp)
+        tncPpListener = listener
+        firebaseDatabase.reference.child("terms_privacy").addValueEventListener(listener)
         tvTerms.setOnClickListener {
             showMessageDialog(tvTerms.text.toString(), tnc.element, R.string.ok, TncPpTermsClickListener, null, null)
         }
@@ -312,6 +315,8 @@ class PaymentActivity : BaseActivityDagger() {
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        tncPpListener?.let { firebaseDatabase.reference.child("terms_privacy").removeEventListener(it) }
+        tncPpListener = null
         super.onDestroy()
     }
 }
