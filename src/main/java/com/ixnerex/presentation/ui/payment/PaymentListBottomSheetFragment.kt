@@ -43,6 +43,8 @@ class PaymentListBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private var paymentReferenceId: String = "payment_gateway_flight"
 
+    private var paymentListener: ValueEventListener? = null
+
     private var one23: Boolean = true
     private var cod: Boolean = true
     private var kbz_pay_pwaapp: Boolean = true
@@ -117,7 +119,7 @@ class PaymentListBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
         // This listener fires once with the current value and again on every later change, so the
         // list is rebuilt while the sheet stays open.
-        firebaseDatabase.reference.child(paymentReferenceId).addValueEventListener(object :
+        val listener = object :
             ValueEventListener {
             override fun onCancelled(p0: DatabaseError) {
                 // On a cancelled read the list is built from the current flags. Before any
@@ -153,7 +155,9 @@ class PaymentListBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
 
             }
-        })
+        }
+        paymentListener = listener
+        firebaseDatabase.reference.child(paymentReferenceId).addValueEventListener(listener)
 
 
         adapter.let { itAdapter ->
@@ -162,6 +166,14 @@ class PaymentListBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
 
         return view
+    }
+
+    override fun onDestroyView() {
+        paymentListener?.let {
+            firebaseDatabase.reference.child(paymentReferenceId).removeEventListener(it)
+        }
+        paymentListener = null
+        super.onDestroyView()
     }
 
     /**
