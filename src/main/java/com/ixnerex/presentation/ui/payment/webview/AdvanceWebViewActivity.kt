@@ -236,6 +236,8 @@ class AdvanceWebViewActivity : BaseActivityDagger() {
                                 dismissLoading()
                                 if (state.data.status) {
                                     goToConfirmationPage()
+                                } else {
+                                    showError(null)
                                 }
                             }
                         }
@@ -319,7 +321,8 @@ class AdvanceWebViewActivity : BaseActivityDagger() {
         }
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-            view.loadUrl(failingUrl)
+            super.onReceivedError(view, errorCode, description, failingUrl)
+            mProgressBar.visibility = View.GONE
         }
 
 
