@@ -143,7 +143,7 @@ class PaymentActivityTest {
         val web = Robolectric.buildActivity(AdvanceWebViewActivity::class.java, intent).setup().get()
         val view = web.findViewById<WebView>(R.id.webview)
         // PayPal loads the page, the others post a form to it; Robolectric's WebView loads nothing, so the test fetches it.
-        assertTrue(shadowOf(view).lastLoadedUrl == url || shadowOf(view).lastLoadData.data.contains("action=\"$url\""))
+        assertTrue(shadowOf(view).lastLoadedUrl == url || shadowOf(view).lastLoadDataWithBaseURL.data.contains("action=\"$url\""))
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, Jsoup.connect(url).get().select(link).attr("href"))
         assertTrue(web.isFinishing)
     }

@@ -215,7 +215,7 @@ class AdvanceWebViewActivity : BaseActivityDagger() {
         if (paymentCode == "paypal") {
             mWebView.loadUrl(redirectUrl)
         } else {
-            mWebView.loadData(html, "text/html", "UTF-8")
+            mWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
     }
 
