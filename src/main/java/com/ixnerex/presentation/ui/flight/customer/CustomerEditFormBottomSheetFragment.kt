@@ -451,13 +451,13 @@ class CustomerEditFormBottomSheetFragment(internal var passenger: Passenger, pri
         val language = localSharedPrefs.get("locale", "en-US")
 
         // The success callback is moved to the UI thread before touching views. If the fragment
-        // has no activity at that point, the update is skipped. On error the trace is only printed
-        // and the layout's own hints stay.
+        // has no activity or view at that point, the update is skipped. On error the trace is only
+        // printed and the layout's own hints stay.
         dependencies.contentInfrastructure.fetchPassengerInformation(language,
             {errorContentFulFetchingLayout(it)},
             {
                 activity?.runOnUiThread {
-                    updateContentFulModuleView(it, language)
+                    if (view != null) updateContentFulModuleView(it, language)
                 }
             })
     }
