@@ -48,7 +48,7 @@ class BusSearchResultViewModel @Inject constructor(
 
     fun insertCustomer(customer: Customer) {
         // The result is ignored, and this subscription is not added to compositeDisposable.
-        busUseCase.insertCustomer(customer).subscribe()
+        busUseCase.insertCustomer(customer).subscribe({ }, { })
     }
 
     fun createBooking(request: BusBookingData): SingleLiveEvent<State<BusBookingStatus>> {

@@ -57,11 +57,11 @@ class CustomerViewModel @Inject constructor(
     fun getReturnFare() = flightUseCase.getReturnFare().toLiveData()
 
     fun insertPassenger(passenger: Passenger) {
-        flightUseCase.insertPassenger(passenger).subscribe()
+        flightUseCase.insertPassenger(passenger).subscribe({ }, { })
     }
 
     fun insertCustomer(customer: Customer) {
-        flightUseCase.insertCustomer(customer).subscribe()
+        flightUseCase.insertCustomer(customer).subscribe({ }, { })
     }
 
     fun getCustomer() : LiveData<Customer> {

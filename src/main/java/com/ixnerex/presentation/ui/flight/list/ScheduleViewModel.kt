@@ -107,7 +107,7 @@ class ScheduleViewModel @Inject constructor(
     }
 
     fun insertPassengers(passenger: List<Passenger>) {
-        flightUseCase.insertPassengers(passenger).subscribe()
+        flightUseCase.insertPassengers(passenger).subscribe({ }, { })
     }
 
     fun deletePassenger(passenger: Passenger) {
