@@ -313,7 +313,7 @@ class CustomerFormActivity : BaseActivityDagger() {
                 "",
                 etFirstName.text.toString(),
                 etLastName.text.toString(),
-                etMobileNumber.text.toString(),
+                ccp.selectedCountryCodeWithPlus + etMobileNumber.text.toString(),
                 etEmail.text.toString()
             )
         )
