@@ -298,6 +298,8 @@ class PaymentActivity : BaseActivityDagger() {
                         if (state.data.status) {
                             firebaseAnalytics.logEvent("bus_ot_pay", params)
                             startActivity(Intent(this, PaymentConfirmActivity::class.java))
+                        } else {
+                            showError(getString(R.string.sorry_something_went_wrong))
                         }
                     }
                 }
