@@ -15,6 +15,7 @@ import com.ixnerex.presentation.ui.base.BaseActivityDagger
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_search.*
@@ -78,6 +79,9 @@ class CitiesActivity : BaseActivityDagger(), CitiesRecyclerAdapter.OnItemClickLi
         val text = findViewById<EditText>(com.ixnerex.R.id.searchInput)
         // Emits the current text on subscribe, so an empty search runs once at start; after that,
         // only text left unchanged for 200 ms is searched.
+        // Each search disposes the one before, so a late result can't overwrite a newer one.
+        val searchDisposable = SerialDisposable()
+        disposable.add(searchDisposable)
         RxTextView.textChanges(text)
             .debounce(200, TimeUnit.MILLISECONDS)
             .subscribe({
@@ -95,7 +99,7 @@ class CitiesActivity : BaseActivityDagger(), CitiesRecyclerAdapter.OnItemClickLi
                         viewModel.oldFilteredIATAS.clear()
                         viewModel.oldFilteredIATAS.addAll(viewModel.filteredIATAS)
                         result.dispatchUpdatesTo(recyclerViewIATA.adapter as CitiesRecyclerAdapter)
-                    }.addTo(disposable)
+                    }.let { searchDisposable.set(it) }
             })
             .addTo(disposable)
 

@@ -18,6 +18,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -96,6 +97,9 @@ class BusLocationActivity: BaseActivityDagger(), BusLocationRecyclerAdapter.OnIt
             }
         })
 
+        // Each search disposes the one before, so a late result can't overwrite a newer one.
+        val searchDisposable = SerialDisposable()
+        disposable.add(searchDisposable)
         RxTextView.textChanges(searchInput)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .subscribe {
@@ -114,7 +118,7 @@ class BusLocationActivity: BaseActivityDagger(), BusLocationRecyclerAdapter.OnIt
                                     (recyclerViewIATA.adapter as BusLocationRecyclerAdapter).run { this@apply.dispatchUpdatesTo(this) }
                                 }
                             }
-                            .addTo(disposable)
+                            .let { searchDisposable.set(it) }
                 }
                 .addTo(disposable)
     }

@@ -21,6 +21,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -55,6 +56,9 @@ class CountryActivity : BaseActivityDagger(), CountryRecyclerAdapter.OnCountryCl
     private fun observeSelected() {
         // Filtering starts only after 200 ms without typing. RxBinding's textChanges also emits
         // the current text on subscribe, so one search runs at start.
+        // Each search disposes the one before, so a late result can't overwrite a newer one.
+        val searchDisposable = SerialDisposable()
+        disposable.add(searchDisposable)
         RxTextView.textChanges(findViewById<EditText>(R.id.searchInput)).debounce(200, TimeUnit.MILLISECONDS)
             .subscribe { charSequence ->
                 viewModel.search(charSequence.toString()).subscribeOn(Schedulers.computation())
@@ -74,7 +78,7 @@ class CountryActivity : BaseActivityDagger(), CountryRecyclerAdapter.OnCountryCl
                         // contents.
                         viewModel.oldFilteredCountries.addAll(viewModel.filteredCountries)
                         diffResult.dispatchUpdatesTo(findViewById<RecyclerView>(R.id.recyclerViewIATA).adapter as CountryRecyclerAdapter)
-                    }.addTo(disposable)
+                    }.let { searchDisposable.set(it) }
             }.addTo(disposable)
 
         val countryAdapter = CountryRecyclerAdapter(this, this)
