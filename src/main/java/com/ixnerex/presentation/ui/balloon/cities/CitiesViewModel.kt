@@ -48,10 +48,12 @@ class CitiesViewModel @Inject constructor(private val balloonRepository: Balloon
             .subscribe({
                 // On Success
                 balloonDestList.postValue(State.success(it.destinations))
-                // The success state is posted either way, but only a successful response extends
-                // the lists, appending to what they already hold.
+                // The success state is posted either way, but only a successful response replaces
+                // what the lists hold.
                 if (it.success) {
+                    originalPosts.clear()
                     originalPosts.addAll(it.destinations)
+                    oldFilteredIATAS.clear()
                     oldFilteredIATAS.addAll(it.destinations)
                 }
             }, {
