@@ -2,7 +2,6 @@ package com.ixnerex.data.utils
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -19,7 +18,7 @@ fun setMutableVisibility(view: View, visibility: MutableLiveData<Int>?) {
     // Without an AppCompatActivity ancestor there is no lifecycle owner, so nothing is observed
     // and the view keeps its current visibility.
     val activity =
-        view.getParentActivity() as? AppCompatActivity ?: return
+        view.getParentActivity() ?: return
     visibility?.observe(activity, Observer {
         // A null value makes the view visible rather than leaving it unchanged.
         view.visibility = it ?: View.VISIBLE
@@ -29,7 +28,7 @@ fun setMutableVisibility(view: View, visibility: MutableLiveData<Int>?) {
 @BindingAdapter(value = ["mutableText"])
 fun setMutableText(view: TextView, text: MutableLiveData<String>?) {
     val activity =
-        view.getParentActivity() as? AppCompatActivity ?: return
+        view.getParentActivity() ?: return
     text?.observe(activity, Observer {
         // A null value clears the text.
         view.text = it ?: ""

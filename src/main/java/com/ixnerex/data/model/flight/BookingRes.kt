@@ -37,8 +37,8 @@ data class BookingRes(
                         return BookingRes(
                                 parcel.readInt() !=0,
                                 parcel.readString()!!,
-                                DepartureBooking.CREATOR.createFromParcel(parcel) as DepartureBooking,
-                                ReturnBooking.CREATOR.createFromParcel(parcel) as ReturnBooking
+                                DepartureBooking.CREATOR.createFromParcel(parcel),
+                                ReturnBooking.CREATOR.createFromParcel(parcel)
                         )
                 }
 
