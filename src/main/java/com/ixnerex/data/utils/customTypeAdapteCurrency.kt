@@ -14,8 +14,7 @@ object customTypeAdapteCurrency : CustomTypeAdapter<String> {
 
     override fun decode(value: CustomTypeValue<*>): String? {
         try {
-            val decodedValue = value.value.toString()
-            return decodedValue
+            return value.value.toString()
         } catch (e: ParseException) {
             return null
         }
