@@ -18,9 +18,9 @@ class LocalSharedPrefs (context: Context) {
      * apply() updates memory at once and writes to disk in the background. A read straight after
      * sees the new value.
      */
-    operator fun set(name: String, defaultValue: Long) {
+    operator fun set(name: String, value: Long) {
         editor = settings?.edit()
-        editor?.putLong(name, defaultValue)
+        editor?.putLong(name, value)
         editor?.apply()
     }
     /**
@@ -31,10 +31,10 @@ class LocalSharedPrefs (context: Context) {
         return settings?.getLong(name, defaultValue) ?: defaultValue
     }
 
-    operator fun set(name: String, defaultValue: String) {
+    operator fun set(name: String, value: String) {
         try{
             editor = settings?.edit()
-            editor?.putString(name, defaultValue)
+            editor?.putString(name, value)
             editor?.apply()
         }catch (e: Exception){
             e.printStackTrace()
@@ -45,10 +45,10 @@ class LocalSharedPrefs (context: Context) {
         return settings?.getString(name, defaultValue)?:defaultValue
     }
 
-    operator fun set(name: String, defaultValue: Boolean) {
+    operator fun set(name: String, value: Boolean) {
         try{
             editor = settings?.edit()
-            editor?.putBoolean(name, defaultValue)
+            editor?.putBoolean(name, value)
             editor?.apply()
         }catch (e: Exception){
             e.printStackTrace()

@@ -26,7 +26,7 @@ interface LocalSource {
     fun deleteAllPassenger(): Completable
     fun deleteAllBalloonPassenger(): Completable
     fun queryCountry() : Flowable<List<Country>>
-    fun insertCountry(iata : List<Country>) : Completable
+    fun insertCountry(countries : List<Country>) : Completable
     fun queryIATA() : Flowable<List<IATA>>
     fun insertIATA(iata : List<IATA>) : Completable
     fun insertCustomer(customer : Customer) : Completable
@@ -38,7 +38,7 @@ interface LocalSource {
     fun getBalloonPassengerFlowable(): Flowable<List<BalloonPassenger>>
 
     fun saveFlight(flight : Flight) : Completable
-    fun saveFare(flight : Fare) : Completable
+    fun saveFare(fare : Fare) : Completable
     /**
      * The type is non-null, so implementations must return a Flight even before saveFlight has
      * been called.
@@ -54,14 +54,14 @@ interface LocalSource {
     fun getReturnFlight(): Flight
     fun getReturnFare(): Fare
 
-    fun savePayType(string : String) : Completable
+    fun savePayType(payType : String) : Completable
     fun getPayType(): String
 
     fun setRoundTrip(isRoundTrip : Boolean) : Completable
-    fun setFromIATA(id : IATA) : Completable
-    fun setToIATA(id : IATA) : Completable
-    fun setNationality(id : String) : Completable
-    fun setIATAName(id : String) : Completable
+    fun setFromIATA(airport : IATA) : Completable
+    fun setToIATA(airport : IATA) : Completable
+    fun setNationality(nationality : String) : Completable
+    fun setIATAName(name : String) : Completable
     fun setDepDate(depDate : Long) : Completable
     fun setRetDate(retDate : Long) : Completable
     fun setLocale(locale: String) : Completable
@@ -110,11 +110,11 @@ interface LocalSource {
      * Raw access to the same store. A name equal to one of the keys above reads or overwrites that
      * typed value.
      */
-    operator fun set(name: String, defaultValue: Long)
+    operator fun set(name: String, value: Long)
     operator fun get(name: String, defaultValue: Long): Long
-    operator fun set(name: String, defaultValue: String) // set and save values in shared pref
+    operator fun set(name: String, value: String) // set and save values in shared pref
     operator fun get(name: String, defaultValue: String): String // get value from shared prefs
-    operator fun set(name: String, defaultValue: Boolean) // set and save values in shared pref
+    operator fun set(name: String, value: Boolean) // set and save values in shared pref
     operator fun get(name: String, defaultValue: Boolean): Boolean // get value from shared prefs
 }
 

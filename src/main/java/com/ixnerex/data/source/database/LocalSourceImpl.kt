@@ -27,20 +27,19 @@ class LocalSourceImpl(
 ) : LocalSource {
 
     /**
-     * The second argument is the value written, not a fallback; the overload picks the stored
-     * type.
+     * The overload picks the stored type.
      */
-    override fun set(name: String, defaultValue: Long) = localSharedPrefs.set(name, defaultValue)
+    override fun set(name: String, value: Long) = localSharedPrefs.set(name, value)
 
     override fun get(name: String, defaultValue: Long): Long =
         localSharedPrefs.get(name, defaultValue)
 
-    override fun set(name: String, defaultValue: String) = localSharedPrefs.set(name, defaultValue)
+    override fun set(name: String, value: String) = localSharedPrefs.set(name, value)
 
     override fun get(name: String, defaultValue: String): String =
         localSharedPrefs.get(name, defaultValue)
 
-    override fun set(name: String, defaultValue: Boolean) = localSharedPrefs.set(name, defaultValue)
+    override fun set(name: String, value: Boolean) = localSharedPrefs.set(name, value)
 
     override fun get(name: String, defaultValue: Boolean): Boolean =
         localSharedPrefs.get(name, defaultValue)
@@ -134,9 +133,9 @@ class LocalSourceImpl(
         return localDatabase.iataDao().queryIata().onErrorReturn { listOf() }
     }
 
-    override fun insertCountry(country: List<Country>): Completable {
+    override fun insertCountry(countries: List<Country>): Completable {
         return Completable.fromCallable {
-            localDatabase.countryDao().insertAllCountry(country)
+            localDatabase.countryDao().insertAllCountry(countries)
         }
     }
 
@@ -144,9 +143,9 @@ class LocalSourceImpl(
         return localDatabase.countryDao().queryCountry().onErrorReturn { listOf() }
     }
 
-    override fun savePayType(string: String): Completable {
+    override fun savePayType(payType: String): Completable {
         return Completable.fromCallable {
-            localSharedPrefs.set(PAYTYPE, string)
+            localSharedPrefs.set(PAYTYPE, payType)
         }
     }
 
@@ -199,9 +198,9 @@ class LocalSourceImpl(
         }
     }
 
-    override fun setFromIATA(id: IATA): Completable {
+    override fun setFromIATA(airport: IATA): Completable {
         return Completable.fromCallable {
-            localSharedPrefs.set(IATAFROMKEY, Gson().toJson(id))
+            localSharedPrefs.set(IATAFROMKEY, Gson().toJson(airport))
         }
     }
 
@@ -214,9 +213,9 @@ class LocalSourceImpl(
         }
     }
 
-    override fun setToIATA(id: IATA): Completable {
+    override fun setToIATA(airport: IATA): Completable {
         return Completable.fromCallable {
-            localSharedPrefs.set(IATATOKEY, Gson().toJson(id))
+            localSharedPrefs.set(IATATOKEY, Gson().toJson(airport))
         }
     }
 
@@ -228,9 +227,9 @@ class LocalSourceImpl(
         }
     }
 
-    override fun setIATAName(id: String): Completable {
+    override fun setIATAName(name: String): Completable {
         return Completable.fromCallable {
-            localSharedPrefs.set(IATANAMEKEY, id)
+            localSharedPrefs.set(IATANAMEKEY, name)
         }
     }
 
@@ -278,9 +277,9 @@ class LocalSourceImpl(
         return localSharedPrefs.get(TRIPKEY, false)
     }
 
-    override fun setNationality(id: String): Completable {
+    override fun setNationality(nationality: String): Completable {
         return Completable.fromCallable {
-            localSharedPrefs.set(NATIONALITY, id)
+            localSharedPrefs.set(NATIONALITY, nationality)
         }
     }
 
