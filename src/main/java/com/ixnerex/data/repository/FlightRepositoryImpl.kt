@@ -59,26 +59,26 @@ class FlightRepositoryImpl @Inject constructor(private val networkSource: Networ
      * is empty.
      */
     override fun getIATA(): Flowable<List<IATA>> {
-        val localStories = localSource.queryIATA()
-        val networkStories = networkSource.getIATA()
+        val localAirports = localSource.queryIATA()
+        val networkAirports = networkSource.getIATA()
             .toFlowable()
             .doOnNext { airports ->
                 localSource.insertIATA(airports).subscribe()
             }
-        return localStories.flatMap { if (it.isEmpty()) networkStories else Flowable.just(it) }
+        return localAirports.flatMap { if (it.isEmpty()) networkAirports else Flowable.just(it) }
     }
 
     /**
      * Same local-first rule as getIATA, applied to countries.
      */
     override fun getCountry(): Flowable<List<Country>> {
-        val localStories = localSource.queryCountry()
-        val networkStories = networkSource.getCountries()
+        val localCountries = localSource.queryCountry()
+        val networkCountries = networkSource.getCountries()
             .toFlowable()
             .doOnNext { countries ->
                 localSource.insertCountry(countries).subscribe()
             }
-        return localStories.flatMap { if (it.isEmpty()) networkStories else Flowable.just(it) }
+        return localCountries.flatMap { if (it.isEmpty()) networkCountries else Flowable.just(it) }
     }
 
     override fun bookFlight(params: BookingReq): Single<BookingRes> {

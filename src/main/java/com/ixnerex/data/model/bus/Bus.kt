@@ -7,7 +7,7 @@ data class Bus(
     @SerializedName("uuid") @Expose val uuid: String = "",
     @SerializedName("correlationId") @Expose val correlationId: String = "",
     @SerializedName("mainGateDepartureDateTime") @Expose val mainGateDepartureDateTime: String = "",
-    @SerializedName("mainGateSourceNameEN") @Expose val OmainGateSourceNameEN: String = "",
+    @SerializedName("mainGateSourceNameEN") @Expose val mainGateSourceNameEN: String = "",
     @SerializedName("mainGateSourceNameMM") @Expose val mainGateSourceNameMM: String = "",
     @SerializedName("departureDateTime") @Expose val departureDateTime: String = "",
     @SerializedName("estArrivalDateTime") @Expose val estArrivalDateTime: String = "",
