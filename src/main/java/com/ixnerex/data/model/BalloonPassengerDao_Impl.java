@@ -381,9 +381,9 @@ public final class BalloonPassengerDao_Impl implements BalloonPassengerDao {
             _item.setId(_tmpId);
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
-            // A NULL type column is passed to sToMyEnum as null. What comes back depends on that
+            // A NULL type column is passed to stringToType as null. What comes back depends on that
             // converter.
-            _item.setType(dateConverter.sToMyEnum(_tmp));
+            _item.setType(dateConverter.stringToType(_tmp));
             final int _tmpOrder;
             _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
             _item.setOrder(_tmpOrder);
@@ -493,7 +493,7 @@ public final class BalloonPassengerDao_Impl implements BalloonPassengerDao {
             _item.setId(_tmpId);
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
-            _item.setType(dateConverter.sToMyEnum(_tmp));
+            _item.setType(dateConverter.stringToType(_tmp));
             final int _tmpOrder;
             _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
             _item.setOrder(_tmpOrder);

@@ -54,7 +54,7 @@ public final class PassengerDao_Impl implements PassengerDao {
         stmt.bindLong(1, value.getId());
         final String _tmp;
         // The passenger type is stored as text through typeToString. Both read methods turn it
-        // back with sToMyEnum, so the two conversions must stay inverses. A null result is stored
+        // back with stringToType, so the two conversions must stay inverses. A null result is stored
         // as NULL.
         _tmp = __dateConverter.typeToString(value.getType());
         if (_tmp == null) {
@@ -323,7 +323,7 @@ public final class PassengerDao_Impl implements PassengerDao {
             _item.setId(_tmpId);
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
-            _item.setType(__dateConverter.sToMyEnum(_tmp));
+            _item.setType(__dateConverter.stringToType(_tmp));
             final int _tmpOrder;
             _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
             _item.setOrder(_tmpOrder);
@@ -417,7 +417,7 @@ public final class PassengerDao_Impl implements PassengerDao {
             _item.setId(_tmpId);
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfType);
-            _item.setType(__dateConverter.sToMyEnum(_tmp));
+            _item.setType(__dateConverter.stringToType(_tmp));
             final int _tmpOrder;
             _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
             _item.setOrder(_tmpOrder);

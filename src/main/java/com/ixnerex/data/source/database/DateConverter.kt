@@ -19,8 +19,8 @@ class DateConverter  {
      * Stores the constant's name, so renaming a constant breaks rows already saved.
      */
     @TypeConverter
-    fun typeToString(me: Utilities.Companion.PassengerType?): String? {
-        return me?.name
+    fun typeToString(type: Utilities.Companion.PassengerType?): String? {
+        return type?.name
     }
 
     /**
@@ -28,7 +28,7 @@ class DateConverter  {
      * name.
      */
     @TypeConverter
-    fun sToMyEnum(s: String?): Utilities.Companion.PassengerType? {
+    fun stringToType(s: String?): Utilities.Companion.PassengerType? {
         return s?.let { Utilities.Companion.PassengerType.valueOf(it) }
     }
 }
