@@ -44,14 +44,14 @@ class BusViewModel @Inject constructor(
         return Gson().fromJson(
             localSharedPrefs.get("prefs_from_bus_city", ""),
             BusCityLocation::class.java
-        ) as BusCityLocation? ?: BusCityLocation("", "", "", "")
+        ) ?: BusCityLocation("", "", "", "")
     }
 
     fun toBusCity(): BusCityLocation {
         return Gson().fromJson(
             localSharedPrefs.get("prefs_to_bus_city", ""),
             BusCityLocation::class.java
-        ) as BusCityLocation? ?: BusCityLocation("", "", "", "")
+        ) ?: BusCityLocation("", "", "", "")
     }
 
 

@@ -103,7 +103,7 @@ class SeatPlanActivity : BaseActivityDagger() {
                 showMessageDialog(getString(R.string.sorry_something_went_wrong), "")
             } else if (state is State.Success) {
                 dismissLoading()
-                val data = (state as State.Success).data
+                val data = state.data
 
                 if (data.status) {
                     ticketPrice = data.busDetail.ticketPrice
@@ -179,7 +179,7 @@ class SeatPlanActivity : BaseActivityDagger() {
 
     fun getSeats(): ArrayList<SeatList> {
         // This returns the queue itself, not a copy, so the adapter sees the live selection.
-        return paxQueue as ArrayList<SeatList>
+        return paxQueue
     }
 
     fun onContinueBook() {
@@ -210,7 +210,7 @@ class SeatPlanActivity : BaseActivityDagger() {
             } else if (state is State.Success) {
                 dismissLoading()
 
-                val data = (state as State.Success).data
+                val data = state.data
                 val status = data.status
 
                 // Events are logged and the app moves on to checkout only when the reservation

@@ -18,7 +18,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Toast
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -224,7 +223,7 @@ class AdvanceWebViewActivity : BaseActivityDagger() {
             mWebView.visibility = View.INVISIBLE
             // Get reference number
             viewModel.busBookingDetail()
-                    .observe(this as LifecycleOwner, Observer<State<BusBookingDetailRes>> { state ->
+                    .observe(this, Observer<State<BusBookingDetailRes>> { state ->
                         when (state) {
                             is State.Loading -> {
                                 showLoading("Processing your reference number...")
