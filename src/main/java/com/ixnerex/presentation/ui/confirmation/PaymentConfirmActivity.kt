@@ -161,17 +161,14 @@ class PaymentConfirmActivity: BaseActivityDagger() {
         // same applies to ticket and booking status below.
         var departureBus = gson.fromJson(localSource["prefs_bus_info", ""], Bus::class.java) ?: Bus()
 
-        val gson2 = Gson()
-        var ticketInfo = gson2.fromJson(localSource["prefs_bus_ticket_data", ""], TicketPrice::class.java) ?: TicketPrice()
+        var ticketInfo = gson.fromJson(localSource["prefs_bus_ticket_data", ""], TicketPrice::class.java) ?: TicketPrice()
 
-        val gson3 = Gson()
-        var bookingInfo = gson3.fromJson(localSource["prefs_bus_booking_detail", ""], BookingInfo::class.java)
+        var bookingInfo = gson.fromJson(localSource["prefs_bus_booking_detail", ""], BookingInfo::class.java)
 
         val prefsSeatList = localSource["prefs_bus_seat_list", ""]
         val selectedSeatList = Gson().fromJson(prefsSeatList, Array<String>::class.java)
 
-        val gson4 = Gson()
-        var bookRes = gson4.fromJson(localSource["prefs_bus_book", ""], BusBookingStatus::class.java) ?: BusBookingStatus()
+        var bookRes = gson.fromJson(localSource["prefs_bus_book", ""], BusBookingStatus::class.java) ?: BusBookingStatus()
 
         // Both times must match "yyyy-MM-dd'T'HH:mmZ", where Z expects a numeric offset such as
         // +0630.

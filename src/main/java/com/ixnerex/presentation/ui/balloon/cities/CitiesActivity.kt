@@ -41,7 +41,6 @@ class CitiesActivity : BaseActivityDagger(), CitiesRecyclerAdapter.OnItemClickLi
 
         setContentView(com.ixnerex.R.layout.activity_search)
 
-        val extras = intent.extras
         home = intent.getParcelableExtra("extra_content_ful_model_home")
         locale = intent.getStringExtra("extra_content_ful_string")
 

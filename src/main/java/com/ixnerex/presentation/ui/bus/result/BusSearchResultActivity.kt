@@ -392,13 +392,12 @@ class BusSearchResultActivity : BaseActivityDagger() {
     }
 
     fun getDataFromSharedPreference(): SearchBusRequestData {
-        val destCityFrom = Gson()
+        val gson = Gson()
         // Gson returns null for an empty string, so a city that was never picked becomes a
         // location with blank fields instead of a crash.
-        fromCity = destCityFrom.fromJson(localSource.get("prefs_from_bus_city", ""), BusCityLocation::class.java)
+        fromCity = gson.fromJson(localSource.get("prefs_from_bus_city", ""), BusCityLocation::class.java)
                 ?: BusCityLocation("", "", "", "")
-        val destCityTo = Gson()
-        toCity = destCityTo.fromJson(localSource.get("prefs_to_bus_city", ""), BusCityLocation::class.java)
+        toCity = gson.fromJson(localSource.get("prefs_to_bus_city", ""), BusCityLocation::class.java)
                 ?: BusCityLocation("", "", "", "")
         // With no stored date, the search defaults to the current time.
         val time = localSource.get("prefs_bus_date", Date().time)

@@ -51,8 +51,6 @@ class CalendarActivity : BaseActivityDagger() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_calendar)
 
-        val b = intent.extras
-
         val layoutReturn : RelativeLayout = findViewById(R.id.layoutReturn)
         layoutReturn.visibility = View.GONE
 

@@ -251,8 +251,7 @@ class SeatPlanActivity : BaseActivityDagger() {
             ), BusCityLocation::class.java
         ) ?: BusCityLocation("", "", "", "")
 
-        val gson1 = Gson()
-        toCity = gson1.fromJson(
+        toCity = gson.fromJson(
             localSource.get(
                 "prefs_to_bus_city",
                 ""

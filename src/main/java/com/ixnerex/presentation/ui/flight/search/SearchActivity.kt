@@ -35,7 +35,6 @@ class SearchActivity : BaseActivityDagger(), IATARecyclerAdapter.OnIataClickList
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
 
-        val intent = intent
         val extras = intent.extras
 
         // The caller must pass "destination". The values "from" and "to" choose the titles and
