@@ -238,7 +238,7 @@ class PassengerBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun calculateTotalPax() {
         total_pax = adults.size + child.size+ infant.size
         // Only an exact total of 9 dims the add icons. Any lower total shows them as active.
-        if(total_pax == 9){
+        if(total_pax == total_max_pax){
             // This relies on the view existing, which is true for the observer and the click
             // handlers set up in onCreateView.
             view!!.findViewById<ImageView>(R.id.txtAddAdult).setImageResource(R.drawable.increase_dim)

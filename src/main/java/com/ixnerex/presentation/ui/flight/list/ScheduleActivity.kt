@@ -34,6 +34,7 @@ import com.ixnerex.data.model.IATA
 import com.ixnerex.data.model.Passenger
 import com.ixnerex.data.source.database.LocalSharedPrefs
 import com.ixnerex.data.source.database.LocalSource
+import com.ixnerex.data.utils.REQUEST_CODE_FOR_CHOOSE_PACKAGE
 import com.ixnerex.data.utils.TimeOutDialog
 import com.ixnerex.data.utils.extension.toFormatString
 import com.ixnerex.data.utils.extension.to2Decimal
@@ -110,8 +111,8 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 	private lateinit var rgCitizen: RadioGroup
 
 	/**
-	 * Results are told apart by request code: this one for the customer form, 1001 for the flight
-	 * detail screen.
+	 * Results are told apart by request code: this one for the customer form,
+	 * REQUEST_CODE_FOR_CHOOSE_PACKAGE for the flight detail screen.
 	 */
 	private val REQUEST_CODE_CUSTOMER = 39304
 	/**
@@ -299,7 +300,7 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 		intent.putExtra("extra_content_ful_model_pax", passengerInformation)
 		intent.putExtra("EXTRA_FLIGHT_PACKAGE_CLICK", type)
 		intent.putExtra("EXTRA_CALL_FOR_ROUNDTRIP", callForRoundTrip)
-		startActivityForResult(intent, 1001)
+		startActivityForResult(intent, REQUEST_CODE_FOR_CHOOSE_PACKAGE)
 	}
 
 	//Row click: selects the departure flight, then the return flight on round trips
@@ -434,7 +435,7 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 					callFlightSchedule(this@ScheduleActivity.callForRoundTrip)
 				}
 			}
-		} else if (requestCode == 1001) {
+		} else if (requestCode == REQUEST_CODE_FOR_CHOOSE_PACKAGE) {
 			if (resultCode == Activity.RESULT_OK) {
 				// With no result data this is null and nothing happens; only an explicit true
 				// moves on to the return leg.
