@@ -54,7 +54,7 @@ class BalloonViewModel @Inject constructor(
     /**
      * This follows the same loading, success and error flow as searchBalloons, but for booking.
      */
-    fun balloonBalloons(): SingleLiveEvent<State<BookBalloonRes>> {
+    fun bookBalloons(): SingleLiveEvent<State<BookBalloonRes>> {
 
         val state = SingleLiveEvent<State<BookBalloonRes>>()
 

@@ -225,7 +225,7 @@ class BalloonCustomerFormActivity : BaseActivityDagger(){
         // Loading shows the spinner and Error only dismisses it, with no message shown. Success
         // stores the booking, opens payment and logs the same event name to AppsFlyer and
         // Firebase.
-        viewModel.balloonBalloons().observe(this, androidx.lifecycle.Observer { state ->
+        viewModel.bookBalloons().observe(this, androidx.lifecycle.Observer { state ->
             when(state){
                 is State.Loading -> showLoading()
                 is State.Error -> showError(errorMessage = state.errorMessage)

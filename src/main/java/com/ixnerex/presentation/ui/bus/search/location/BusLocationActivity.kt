@@ -77,7 +77,7 @@ class BusLocationActivity: BaseActivityDagger(), BusLocationRecyclerAdapter.OnIt
         // Shows the view model's last filtered list straight away, before loading reports success.
         adapter.addList(viewModel.oldFilteredIATAS)
 
-        viewModel.balloonBusCityLocation().observe(this, Observer {
+        viewModel.busCityLocations().observe(this, Observer {
             when(it){
                 is State.Loading -> {
                     showLoading()

@@ -21,7 +21,7 @@ class BusLocationViewModel @Inject constructor(
     private val localSharedPrefs: LocalSharedPrefs
 ) : BaseViewModel() {
 
-    private lateinit var temp: BusCityLocation
+    private lateinit var yangon: BusCityLocation
     /**
      * this is for saving main API response data
      */
@@ -32,11 +32,11 @@ class BusLocationViewModel @Inject constructor(
      */
     private val topCities: Array<String> = arrayOf("Yangon", "Mandalay", "Naypyitaw (Bawga)", "Naypyitaw (Myoma)", "Naypyitaw(Tour Gate)", "Naypyitaw (Thapyaygone)", "Naypyitaw(Toll Gate)")
     private var citiesToAdd = ArrayList<BusCityLocation>()
-    private var indexesToDelete = ArrayList<BusCityLocation>()
+    private var topCitiesFound = ArrayList<BusCityLocation>()
     /**
      * Index of Yangon inside citiesToAdd, or -1 when it has not been found.
      */
-    private var yangonInclude: Int = -1
+    private var yangonIndex: Int = -1
 
     /**
      * this is for filtering data from original one
@@ -53,7 +53,7 @@ class BusLocationViewModel @Inject constructor(
      */
     init {
         originalPosts = ArrayList()
-        balloonBusCityLocation()
+        busCityLocations()
         oldFilteredIATAS.addAll(originalPosts)
     }
 
@@ -76,7 +76,7 @@ class BusLocationViewModel @Inject constructor(
      * Example: [Bago, Yangon, Mandalay, Mawlamyine, Naypyitaw (Myoma)] becomes [Yangon, Mandalay,
      * Naypyitaw (Myoma), Bago, Mawlamyine]. Other cities keep their API order.
      */
-    fun balloonBusCityLocation(): SingleLiveEvent<State<List<BusCityLocation>>> {
+    fun busCityLocations(): SingleLiveEvent<State<List<BusCityLocation>>> {
         // load the bus city locations
         onCleared()
         addDisposable(
@@ -87,36 +87,36 @@ class BusLocationViewModel @Inject constructor(
                     if (t.success) {
                         oldFilteredIATAS.clear()
                         citiesToAdd.clear()
-                        indexesToDelete.clear()
-                        yangonInclude = -1
+                        topCitiesFound.clear()
+                        yangonIndex = -1
                         oldFilteredIATAS.addAll(t.locations)
                         for (item in oldFilteredIATAS) {
                             if (topCities.contains(item.locationNameEN)) {
                                 citiesToAdd.add(item)
                                 if (item.locationNameEN == "Yangon") {
-                                    yangonInclude = citiesToAdd.indexOf(item)
+                                    yangonIndex = citiesToAdd.indexOf(item)
                                 }
-                                indexesToDelete.add(item)
+                                topCitiesFound.add(item)
                             }
                         }
 
-                        for (citiesToDelete in indexesToDelete) {
+                        for (citiesToDelete in topCitiesFound) {
                             if (oldFilteredIATAS.contains(citiesToDelete)) {
                                 oldFilteredIATAS.remove(citiesToDelete)
                             }
                         }
 
-                        indexesToDelete.removeAll(indexesToDelete)
+                        topCitiesFound.removeAll(topCitiesFound)
 
                         // Yangon is taken out, the remaining top cities are sorted by English
                         // name, and Yangon is put back at index 0.
-                        if (yangonInclude >= 0) {
-                            temp = citiesToAdd[yangonInclude]
-                            citiesToAdd.removeAt(yangonInclude)
+                        if (yangonIndex >= 0) {
+                            yangon = citiesToAdd[yangonIndex]
+                            citiesToAdd.removeAt(yangonIndex)
                             if (citiesToAdd.size > 1) {
                                 citiesToAdd.sortBy { it.locationNameEN }
                             }
-                            citiesToAdd.add(0, temp)
+                            citiesToAdd.add(0, yangon)
                         }
 
                         citiesToAdd.addAll(oldFilteredIATAS)
