@@ -445,15 +445,15 @@ class BusSearchResultActivity : BaseActivityDagger() {
 
     fun bottomSheetPassenger(view: View) {
 
-        val paymentBottomSheetFragment = BusPassengerBottomSheetFragment()
-        paymentBottomSheetFragment.isCancelable = true
-        paymentBottomSheetFragment.setCustomCallbackAndData(search, locale, object : BusPassengerBottomSheetFragment.CustomInterface {
+        val passengerSheet = BusPassengerBottomSheetFragment()
+        passengerSheet.isCancelable = true
+        passengerSheet.setCustomCallbackAndData(search, locale, object : BusPassengerBottomSheetFragment.CustomInterface {
             // The passed item is ignored; the count is read back from preferences instead.
             override fun valuesSheetCallbackMethod(item: String?) {
                 updatePax()
             }
         })
-        paymentBottomSheetFragment.show(supportFragmentManager, "")
+        passengerSheet.show(supportFragmentManager, "")
 
     }
 

@@ -150,10 +150,10 @@ class BusSearchActivity : BaseActivityDagger() {
         // Falls back to the current time when no date has been stored.
         val date: Long = localSource["prefs_bus_date", Date().time]
         this.date = Date(date)
-        val e: TextView = findViewById(R.id.tvDepartureDate)
+        val tvDepartureDate: TextView = findViewById(R.id.tvDepartureDate)
         // The pattern gives a short weekday, a two-digit day, a short month name and a four-digit
         // year.
-        e.text = this.date.toFormatString("EE, dd MMM yyyy")
+        tvDepartureDate.text = this.date.toFormatString("EE, dd MMM yyyy")
     }
 
     fun onCalendar(view: View) {
@@ -182,16 +182,16 @@ class BusSearchActivity : BaseActivityDagger() {
     }
 
     fun bottomSheetPassenger(view: View) {
-        val mBottomSheetLanguageDialog: BusPassengerBottomSheetFragment = BusPassengerBottomSheetFragment()
-        mBottomSheetLanguageDialog.isCancelable = true
-        mBottomSheetLanguageDialog.setCustomCallbackAndData(search, locale, object : BusPassengerBottomSheetFragment.CustomInterface {
+        val passengerSheet: BusPassengerBottomSheetFragment = BusPassengerBottomSheetFragment()
+        passengerSheet.isCancelable = true
+        passengerSheet.setCustomCallbackAndData(search, locale, object : BusPassengerBottomSheetFragment.CustomInterface {
             // The selected item is ignored. The label is always rebuilt from
             // viewModel.busPassenger.
             override fun valuesSheetCallbackMethod(item: String?) {
                 updatePax()
             }
         })
-        mBottomSheetLanguageDialog.show(supportFragmentManager, "")
+        passengerSheet.show(supportFragmentManager, "")
     }
 
     fun onSwapAirport(view: View) {
@@ -220,8 +220,8 @@ class BusSearchActivity : BaseActivityDagger() {
     }
 
     private fun updatePax() {
-        val e: TextView = findViewById(R.id.tvPassenger)
-        e.text = viewModel.getBusPassenger()
+        val tvPassenger: TextView = findViewById(R.id.tvPassenger)
+        tvPassenger.text = viewModel.getBusPassenger()
     }
 
     /**
