@@ -141,10 +141,10 @@ class CalendarActivity : BaseActivityDagger() {
 
         dateRangeCalendar.setAvailableDateRange(minDate, maxDate, 3)
         // Months from now up to one year ahead can be shown.
-        val oneYearAfter = Calendar.getInstance()
-        val maxMonth = oneYearAfter.clone() as Calendar
+        val now = Calendar.getInstance()
+        val maxMonth = now.clone() as Calendar
         maxMonth.add(Calendar.YEAR, 1)
-        dateRangeCalendar.setVisibleMonthRange(oneYearAfter, maxMonth)
+        dateRangeCalendar.setVisibleMonthRange(now, maxMonth)
 
         val dateD = Date(date)
         val dateStart = Calendar.getInstance()

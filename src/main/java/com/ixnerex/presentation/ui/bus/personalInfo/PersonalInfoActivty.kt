@@ -176,9 +176,9 @@ class PersonalInfoActivty : BaseActivityDagger() {
 
         departureDateValueTextView.text = formattedDate.toFormatString("EEE, dd MMM yyyy")
 
-        var yourSeatCount = localSource.get("prefs_bus_seat_list", "")
+        var seatListJson = localSource.get("prefs_bus_seat_list", "")
         val seatList = Gson().fromJson(
-            yourSeatCount,
+            seatListJson,
             Array<String>::class.java
         )
 

@@ -103,7 +103,7 @@ class CalendarActivity : BaseActivityDagger() {
                     // shortWeekdays is indexed from 1, matching DAY_OF_WEEK, while shortMonths is
                     // indexed from 0, matching MONTH. The day of month is not zero-padded here,
                     // unlike the "dd" pattern used when the screen opens.
-                    val formattedDepFOrmat = DateFormatSymbols(locale).shortWeekdays.get(startDate.get(Calendar.DAY_OF_WEEK)) + ", " +
+                    val formattedDepDate = DateFormatSymbols(locale).shortWeekdays.get(startDate.get(Calendar.DAY_OF_WEEK)) + ", " +
                             startDate.get(Calendar.DAY_OF_MONTH) + " " +
                             DateFormatSymbols(locale).shortMonths.get(startDate.get(Calendar.MONTH)) + " " +
                             startDate.get(Calendar.YEAR)
@@ -119,7 +119,7 @@ class CalendarActivity : BaseActivityDagger() {
 
                     }
 
-                    tvDepartureDate.text = formattedDepFOrmat
+                    tvDepartureDate.text = formattedDepDate
 
                 } else {
                     //Return date
@@ -136,12 +136,12 @@ class CalendarActivity : BaseActivityDagger() {
 
                     tvTitle.text = getString(R.string.return_date)
 
-                    val formattedDepFOrmat = DateFormatSymbols(locale).shortWeekdays.get(startDate.get(Calendar.DAY_OF_WEEK)) + ", " +
+                    val formattedRetDate = DateFormatSymbols(locale).shortWeekdays.get(startDate.get(Calendar.DAY_OF_WEEK)) + ", " +
                             startDate.get(Calendar.DAY_OF_MONTH) + " " +
                             DateFormatSymbols(locale).shortMonths.get(startDate.get(Calendar.MONTH)) + " " +
                             startDate.get(Calendar.YEAR)
 
-                    tvReturnDate.text = formattedDepFOrmat
+                    tvReturnDate.text = formattedRetDate
 
                 }
 
@@ -152,7 +152,7 @@ class CalendarActivity : BaseActivityDagger() {
                 tvReturnDate.visibility = View.VISIBLE
 
 
-                val formattedDepFOrmat = DateFormatSymbols(locale).shortWeekdays.get(startDate.get(Calendar.DAY_OF_WEEK)) + ", " +
+                val formattedDepDate = DateFormatSymbols(locale).shortWeekdays.get(startDate.get(Calendar.DAY_OF_WEEK)) + ", " +
                         startDate.get(Calendar.DAY_OF_MONTH) + " " +
                         DateFormatSymbols(locale).shortMonths.get(startDate.get(Calendar.MONTH)) + " " +
                         startDate.get(Calendar.YEAR)
@@ -171,14 +171,14 @@ class CalendarActivity : BaseActivityDagger() {
                     localSource.setRetDate(startDate.time.time).subscribe()
 
                     tvDepartureDate.text = formattedRetDate
-                    tvReturnDate.text = formattedDepFOrmat
+                    tvReturnDate.text = formattedDepDate
 
                 } else {
 
                     localSource.setDepDate(startDate.time.time).subscribe()
                     localSource.setRetDate(endDate.time.time).subscribe()
 
-                    tvDepartureDate.text = formattedDepFOrmat
+                    tvDepartureDate.text = formattedDepDate
                     tvReturnDate.text = formattedRetDate
                 }
 

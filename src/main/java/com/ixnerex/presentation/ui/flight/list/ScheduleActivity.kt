@@ -611,11 +611,11 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
         // Both ends are written before setSelected(true), which fires the mObservableSelected
         // observers that redraw the route labels.
         ivSwapAirport.setOnClickListener {
-            val temp = localSource.fromIATA
-            val temp2 = localSource.toIATA
-            localSource.setFromIATA(temp2)
+            val oldFrom = localSource.fromIATA
+            val oldTo = localSource.toIATA
+            localSource.setFromIATA(oldTo)
                 .subscribe()
-            localSource.setToIATA(temp).subscribe()
+            localSource.setToIATA(oldFrom).subscribe()
             viewModel.setSelected(true)
         }
 
