@@ -41,9 +41,9 @@ class PaymentListAdapter(private val context: Context, private val callback: OnI
         /**
          * A fresh listener is set on every bind, so a recycled row reports its current item.
          */
-        fun bind(name: Payments, callback: OnItemClickListener, context: Context) {
-            itemView.findViewById<TextView>(R.id.text_view_payment).text = name.name
-            itemView.setOnClickListener(PostHolderClickListener(callback, name))
+        fun bind(payment: Payments, callback: OnItemClickListener, context: Context) {
+            itemView.findViewById<TextView>(R.id.text_view_payment).text = payment.name
+            itemView.setOnClickListener(PostHolderClickListener(callback, payment))
         }
     }
 

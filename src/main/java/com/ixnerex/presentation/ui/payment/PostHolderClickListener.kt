@@ -9,9 +9,9 @@ import com.ixnerex.data.model.Payments
  */
 internal class PostHolderClickListener(
     private val callback: PaymentListAdapter.OnItemClickListener,
-    private val name: Payments
+    private val payment: Payments
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        callback.onItemClick(name)
+        callback.onItemClick(payment)
     }
 }

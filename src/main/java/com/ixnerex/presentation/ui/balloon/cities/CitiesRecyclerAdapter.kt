@@ -16,7 +16,7 @@ import com.ixnerex.presentation.common.myanmar.mmtext
 
 class CitiesRecyclerAdapter(private val home: Home?, private val locale: String?, private val context: Context, private val callback: OnItemClickListener) : RecyclerView.Adapter<CitiesRecyclerAdapter.PostHolder>() {
 
-    private var IATAS = ArrayList<Destination>()
+    private var destinations = ArrayList<Destination>()
     private var boldFont: Typeface? = null
     private var boldFontMM: Typeface? = null
 
@@ -34,31 +34,31 @@ class CitiesRecyclerAdapter(private val home: Home?, private val locale: String?
     fun addList(list: List<Destination>) {
         // Keeps the passed list itself, not a copy, so the activity's clear and addAll change the
         // shown data directly; a list that is not an ArrayList makes the cast throw.
-        IATAS = list as ArrayList<Destination>
+        destinations = list as ArrayList<Destination>
         notifyDataSetChanged()
     }
 
-    override fun getItemCount() = IATAS.size
+    override fun getItemCount() = destinations.size
 
     override fun onBindViewHolder(holder: PostHolder, position: Int) {
-        val item = IATAS[position]
+        val item = destinations[position]
         return holder.bind(item, callback)
     }
 
     inner class PostHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bind(iata: Destination, callback: OnItemClickListener) {
-            itemView.findViewById<TextView>(R.id.tvName).text = iata.name
+        fun bind(destination: Destination, callback: OnItemClickListener) {
+            itemView.findViewById<TextView>(R.id.tvName).text = destination.name
             // Set on every bind so a recycled row reports the item it now shows.
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    callback.onItemClick(iata)
+                    callback.onItemClick(destination)
                 }
             })
 
 
             if (locale == "my-MM") {
-                itemView.findViewById<TextView>(R.id.tvName).text = "(" + iata.name + ")"
+                itemView.findViewById<TextView>(R.id.tvName).text = "(" + destination.name + ")"
             }
 
             if (locale == "my-MM") {

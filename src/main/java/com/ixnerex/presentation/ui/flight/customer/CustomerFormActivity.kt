@@ -359,24 +359,24 @@ class CustomerFormActivity : BaseActivityDagger() {
 
         // Falls back to "en-US" when no locale is stored. The same value picks the content
         // language and, in updateContentFulModuleView, the font path.
-        val typeValue = localSharedPrefs.get("locale", "en-US")
+        val locale = localSharedPrefs.get("locale", "en-US")
 
         // The three fetches are independent. A failure in one only prints its stack trace and
         // leaves the views it would fill with their layout text.
         dependencies.contentInfrastructure.fetchPassengerInformation(
-            typeValue,
+            locale,
             ::errorContentFulFetchingLayout,
-            PassengerInformationUiUpdater(this, typeValue)
+            PassengerInformationUiUpdater(this, locale)
         )
         dependencies.contentInfrastructure.fetchPayment(
-            typeValue,
+            locale,
             ::errorContentFulFetchingLayout,
-            PaymentContentUiUpdater(this, typeValue)
+            PaymentContentUiUpdater(this, locale)
         )
         dependencies.contentInfrastructure.fetchSearch(
-            typeValue,
+            locale,
             ::errorContentFulFetchingLayout,
-            SearchUiUpdater(this, typeValue)
+            SearchUiUpdater(this, locale)
         )
     }
 
@@ -395,10 +395,10 @@ class CustomerFormActivity : BaseActivityDagger() {
         tvReturnTotalPrice.text = item.total_price
 
 
-        val to = item.traveller_details
-        val spannableString = SpannableString(to)
+        val travellerDetails = item.traveller_details
+        val spannableString = SpannableString(travellerDetails)
         // Colours the whole traveller_details text black, from 0 to its length.
-        spannableString.setSpan(ForegroundColorSpan(Color.BLACK), 0, to.length, 0)
+        spannableString.setSpan(ForegroundColorSpan(Color.BLACK), 0, travellerDetails.length, 0)
         ssBuilder.append(spannableString)
 
         val redSpannable = SpannableString(" *")
