@@ -1,6 +1,7 @@
 package com.ixnerex.presentation.ui.flight
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,15 +24,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class FlightScheduleTest {
 
     private val prefs get() = LocalSharedPrefs(RuntimeEnvironment.getApplication())
-
+    private lateinit var scheduleController: ActivityController<ScheduleActivity>
 
     private fun rows(rv: RecyclerView): List<View> {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
@@ -49,7 +52,8 @@ class FlightScheduleTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitFor { home.findViewById<TextView>(R.id.tvPassenger).text == "1 Adult" }
         home.findViewById<View>(R.id.btnSearch).performClick()
-        val schedule = next(home, ScheduleActivity::class.java)
+        scheduleController = Robolectric.buildActivity(ScheduleActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val schedule = scheduleController.get()
         val flights = schedule.findViewById<RecyclerView>(R.id.recyclerViewFlights)
         waitFor { (flights.adapter?.itemCount ?: 0) == 4 }
         return schedule
@@ -74,7 +78,9 @@ class FlightScheduleTest {
         assertEquals(1, intent.getIntExtra("EXTRA_FLIGHT_PACKAGE_CLICK", 0))
         // The row's flight is stored on a background thread, as the next screen starts.
         waitFor { prefs["flight", ""].contains("Y5 101") }
-        val detail = next(schedule, FlightDetailActivity::class.java)
+        // A rotation rebuilds the detail screen and both its pages with the search texts.
+        val detail = Robolectric.buildActivity(FlightDetailActivity::class.java, shadowOf(schedule).nextStartedActivity).setup().recreate().get()
+        waitFor { detail.findViewById<TextView>(R.id.tvLuggageValues).text == "Baggage allowance 20 kg" }
         val fares = detail.findViewById<RecyclerView>(R.id.rvFarePackages)
         waitFor { (fares.adapter?.itemCount ?: 0) == 3 }
         assertEquals("Golden Myanmar Airlines", detail.findViewById<TextView>(R.id.tvAirlineName).text.toString())
@@ -94,11 +100,20 @@ class FlightScheduleTest {
     fun aSameDayReturnLeavingWithinAnHourOfTheArrivalIsRefused() {
         val schedule = schedule(roundTrip = true)
         val flights = schedule.findViewById<RecyclerView>(R.id.recyclerViewFlights)
+        // One way picked in the edit sheet, then the sheet closed: the trip stays a round trip.
+        schedule.findViewById<View>(R.id.btnTopSheetEditSearch).performClick()
+        schedule.window.decorView.findViewById<View>(R.id.oneWayRadioButton).performClick()
+        schedule.window.decorView.findViewById<View>(R.id.ivClose).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("Round trip", schedule.findViewById<TextView>(R.id.tvTrip).text.toString())
         // Departure Y5 101 lands in Mandalay at 07:40; the list then offers the return leg.
         rows(flights)[0].findViewById<View>(R.id.btnChoose).performClick()
         waitFor { flights.adapter!!.itemCount == 4 && rows(flights)[0].findViewById<TextView>(R.id.tvAirlineName).text == "Y5 102" }
         assertEquals(View.VISIBLE, schedule.findViewById<View>(R.id.selectedDeptLayout).visibility)
         assertEquals("Y5 101", schedule.findViewById<TextView>(R.id.planeNoTextView).text.toString())
+        // Back from the background, the header still shows the return route.
+        scheduleController.pause().resume()
+        assertEquals("Mandalay ", schedule.findViewById<TextView>(R.id.tvFrom).text.toString())
 
         // Y5 102 leaves at 08:30, 50 minutes after the arrival: refused with the notice.
         rows(flights)[0].findViewById<View>(R.id.btnChoose).performClick()

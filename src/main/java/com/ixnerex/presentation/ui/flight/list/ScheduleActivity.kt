@@ -168,6 +168,8 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 	override fun onResume() {
 		super.onResume()
 		viewModel.mObservableSelected.observe(this, Observer {
+			// While the return leg is listed, the header keeps its swapped route and date.
+			if (callForRoundTrip) return@Observer
 			tvFrom.text = localSource.fromIATA.name.plus(" ")
 			tvTo.text = localSource.toIATA.name.plus(" ")
 			tvDate.text =
@@ -201,7 +203,7 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 			})
 
 		// Fires the mObservableSelected observer so the header is filled from localSource on every
-		// resume.
+		// resume on the departure leg.
 		viewModel.setSelected(true)
 	}
 
@@ -455,6 +457,8 @@ class ScheduleActivity : BaseActivityDagger(), ScheduleRecyclerAdapter.OnFlightC
 
 	fun restoreDatum(nat: String, isRoundTrip: Boolean, fromIATA: IATA, toIATA: IATA, depDate: Long, passenger: List<Passenger>) {
 		localSource.setRoundTrip(isRoundTrip).subscribe()
+		roundTrip = isRoundTrip
+		tvTrip.text = getString(if (isRoundTrip) R.string.round_trip else R.string.one_way)
 
 		localSource.setNationality(nat).subscribe()
 

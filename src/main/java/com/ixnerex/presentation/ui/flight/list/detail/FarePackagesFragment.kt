@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * The search and locale are handed to the adapter unchanged.
  */
-class FarePackagesFragment(val search: Search?, val locale: String?) : BaseFragmentDagger() {
+class FarePackagesFragment(var search: Search? = null, var locale: String? = null) : BaseFragmentDagger() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -40,6 +40,18 @@ class FarePackagesFragment(val search: Search?, val locale: String?) : BaseFragm
 
     override fun getLayout(): Int {
         return R.layout.fragment_fare_packages
+    }
+
+    // A fragment rebuilt after rotation or process restore gets back what it was made with.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { search = it.getParcelable("search"); locale = it.getString("locale") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("search", search)
+        outState.putString("locale", locale)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

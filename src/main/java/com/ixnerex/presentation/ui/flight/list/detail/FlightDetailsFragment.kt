@@ -26,7 +26,7 @@ import com.ixnerex.presentation.ui.flight.customer.CustomerFormActivity
 import com.ixnerex.presentation.ui.flight.list.ScheduleViewModel
 import javax.inject.Inject
 
-class FlightDetailsFragment(val search: Search?, val passengerInformation: PassengerInformation?, val locale: String?) :
+class FlightDetailsFragment(var search: Search? = null, var passengerInformation: PassengerInformation? = null, var locale: String? = null) :
     BaseFragmentDagger() {
 
     /**
@@ -57,6 +57,23 @@ class FlightDetailsFragment(val search: Search?, val passengerInformation: Passe
 
     override fun getLayout(): Int {
         return com.ixnerex.R.layout.fragment_flight_details
+    }
+
+    // A fragment rebuilt after rotation or process restore gets back what it was made with.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            search = it.getParcelable("search")
+            passengerInformation = it.getParcelable("passengerInformation")
+            locale = it.getString("locale")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("search", search)
+        outState.putParcelable("passengerInformation", passengerInformation)
+        outState.putString("locale", locale)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
