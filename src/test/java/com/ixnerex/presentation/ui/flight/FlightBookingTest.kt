@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -34,6 +35,7 @@ import java.util.Calendar
 class FlightBookingTest {
 
     private val prefs get() = LocalSharedPrefs(RuntimeEnvironment.getApplication())
+    private lateinit var formController: ActivityController<CustomerFormActivity>
 
     /** Searches Yangon - Mandalay a week ahead for two adults, chooses the first flight and fills the contact form. */
     private fun form(): CustomerFormActivity {
@@ -57,7 +59,8 @@ class FlightBookingTest {
         flights.measure(0, 0); flights.layout(0, 0, 1000, 4000)
         flights.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnChoose).performClick()
         waitFor { prefs["flight", ""].contains("Y5 101") && prefs["fare", ""].contains("Y5101-P-") }
-        val form = Robolectric.buildActivity(CustomerFormActivity::class.java, shadowOf(schedule).nextStartedActivity).setup().get()
+        formController = Robolectric.buildActivity(CustomerFormActivity::class.java, shadowOf(schedule).nextStartedActivity).setup()
+        val form = formController.get()
         waitFor { rows(form).adapter!!.itemCount == 2 }
         form.findViewById<EditText>(R.id.etLastName).setText("Min")
         form.findViewById<EditText>(R.id.etMobileNumber).setText("9123456")
@@ -76,8 +79,7 @@ class FlightBookingTest {
     }
 
     /** Fills a passenger's document and names, picks a birth date in the date picker and saves. */
-    private fun fill(form: CustomerFormActivity, i: Int, first: String) {
-        val sheet = sheet(form, i)
+    private fun fill(form: CustomerFormActivity, i: Int, first: String, sheet: View = sheet(form, i)) {
         for ((id, value) in listOf(R.id.etNRCPassport to "12/ABC(N)12345$i", R.id.etFirstName to first, R.id.etLastName to "Oo"))
             sheet.findViewById<EditText>(id).setText(value)
         sheet.findViewById<View>(R.id.etDOB).performClick()
@@ -122,10 +124,15 @@ class FlightBookingTest {
 
     @Test
     fun filledFormsBookTheFlightAndOpenPayment() {
-        val form = form()
-        form.findViewById<EditText>(R.id.etFirstName).setText("Aung")
-        fill(form, 0, "Hla")
-        fill(form, 1, "Mya")
+        form().findViewById<EditText>(R.id.etFirstName).setText("Aung")
+        fill(formController.get(), 0, "Hla")
+        // A rotation while the second passenger's sheet is open rebuilds the sheet for that passenger.
+        sheet(formController.get(), 1)
+        val form = formController.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = (form.supportFragmentManager.findFragmentByTag("customer_edit") as CustomerEditFormBottomSheetFragment).view!!
+        assertEquals("Adult 2", restored.findViewById<TextView>(R.id.tvTitlePassenger).text.toString())
+        fill(form, 1, "Mya", restored)
         waitFor { rowBg(form, 0) == R.drawable.border_rounded_5rd_gray && rowBg(form, 1) == R.drawable.border_rounded_5rd_gray }
 
         form.findViewById<View>(R.id.btnContinueFlights).performClick()

@@ -37,6 +37,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 
 import java.util.Calendar
 import java.util.Date
@@ -47,7 +48,7 @@ import javax.inject.Inject
  * Bottom sheet that edits one passenger in place: on a successful save it writes the fields back
  * into the same passenger object, hands it to the view model and dismisses.
  */
-class CustomerEditFormBottomSheetFragment(internal var passenger: Passenger, private var isFirstPassenger: Boolean) : BaseBottomSheetDialogFragment() {
+class CustomerEditFormBottomSheetFragment(internal var passenger: Passenger = Passenger(), private var isFirstPassenger: Boolean = false) : BaseBottomSheetDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -97,6 +98,21 @@ class CustomerEditFormBottomSheetFragment(internal var passenger: Passenger, pri
      */
     internal val viewModel: CustomerViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(CustomerViewModel::class.java)
+    }
+
+    // A sheet rebuilt after rotation or process restore gets back the passenger it was editing.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            passenger = Gson().fromJson(it.getString("passenger"), Passenger::class.java)
+            isFirstPassenger = it.getBoolean("isFirstPassenger")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("passenger", Gson().toJson(passenger))
+        outState.putBoolean("isFirstPassenger", isFirstPassenger)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -282,6 +282,7 @@ class CustomerFormActivity : BaseActivityDagger() {
 
     fun showError(errorMessage: String) {
         dismissLoading()
+        showMessageDialog(getString(R.string.we_are_sorry_there_s_been_a_problem_with_your_booking), errorMessage)
     }
 
     private fun showBookingConfirm(book: BookingRes) {
