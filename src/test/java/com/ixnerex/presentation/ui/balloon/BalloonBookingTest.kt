@@ -1,6 +1,7 @@
 package com.ixnerex.presentation.ui.balloon
 
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -18,6 +19,7 @@ import com.ixnerex.presentation.ui.payment.PaymentActivity
 import com.ixnerex.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,19 +27,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class BalloonBookingTest {
 
     private val prefs get() = LocalSharedPrefs(RuntimeEnvironment.getApplication())
+    private lateinit var formController: ActivityController<BalloonCustomerFormActivity>
 
     /** Searches Bagan five weeks ahead (as the list and calendar leave them) and opens the customer form. */
-    private fun form(passengers: Int): BalloonCustomerFormActivity {
+    private fun form(passengers: Int, daysAhead: Int = 35): BalloonCustomerFormActivity {
         StandIns.use()
         prefs["prefs_balloon_destination"] = "{\"Id\":\"1\",\"Name\":\"Bagan\"}"
-        prefs["prefs_balloon_date"] = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 35) }.timeInMillis
+        prefs["prefs_balloon_date"] = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }.timeInMillis
         val balloon = Robolectric.buildActivity(BalloonActivity::class.java).setup().get()
         waitFor { balloon.findViewById<TextView>(R.id.tvPassenger).text == "1 Adult" }
         if (passengers == 2) {
@@ -51,7 +59,8 @@ class BalloonBookingTest {
         }
         balloon.findViewById<View>(R.id.btnSearch).performClick()
         waitFor { shadowOf(balloon).peekNextStartedActivity() != null }
-        val form = Robolectric.buildActivity(BalloonCustomerFormActivity::class.java, shadowOf(balloon).nextStartedActivity).setup().get()
+        formController = Robolectric.buildActivity(BalloonCustomerFormActivity::class.java, shadowOf(balloon).nextStartedActivity).setup()
+        val form = formController.get()
         waitFor { rows(form).adapter!!.itemCount == passengers }
         form.findViewById<EditText>(R.id.etFirstName).setText("Aung")
         form.findViewById<EditText>(R.id.etLastName).setText("Min")
@@ -111,10 +120,39 @@ class BalloonBookingTest {
         (form.supportFragmentManager.findFragmentByTag("customer_edit") as BalloonCustomerEditFormBottomSheetFragment).dismiss()
 
         // The second passenger is complete, the first still has no name: Continue shows no terms.
-        fill(sheet(form, 1), "Hla")
-        waitFor { rowBg(form, 1) == R.drawable.border_rounded_5rd_gray }
-        form.findViewById<View>(R.id.btnContinueBalloon).performClick()
+        // A rotation while its sheet is open rebuilds the sheet for that passenger.
+        sheet(form, 1)
+        val rotated = formController.recreate().get()
+        waitFor { (rotated.supportFragmentManager.findFragmentByTag("customer_edit") as BalloonCustomerEditFormBottomSheetFragment)
+            .view?.findViewById<TextInputLayout>(R.id.tilHotelName)?.hint == "Hotel name *" }
+        fill(rotated.supportFragmentManager.findFragmentByTag("customer_edit")!!.view!!, "Hla")
+        waitFor { rowBg(rotated, 1) == R.drawable.border_rounded_5rd_gray }
+        rotated.findViewById<View>(R.id.btnContinueBalloon).performClick()
         assertFalse(ShadowDialog.getLatestDialog() is TermsConditionDialog)
-        assertEquals(R.drawable.border_rounded_5rd_red, rowBg(form, 0))
+        assertEquals(R.drawable.border_rounded_5rd_red, rowBg(rotated, 0))
+    }
+
+    @Test
+    fun aRideFilledBeforeTheBookingIsRefusedWithItsMessage() {
+        val form = form(1, daysAhead = 36)
+        fill(sheet(form, 0), "Hla")
+        waitFor { rowBg(form, 0) == R.drawable.border_rounded_5rd_gray }
+        // Another customer takes the ride's last places between the search and the booking.
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 36) }.time)
+        val other = """{"data":{"balloon_operator_id":"11","destination_id":"1","balloon_operator_ticket_type_id":"101",
+            "balloon_operator_ticket_type_price_id":"1001","pickup_time_id":"1","sightseeing_date":"$date",
+            "passengers":[${List(12) { "{}" }.joinToString()}],"customer":{"customer_email":"b@example.com"}}}"""
+        (URL(System.getProperty("booking.api.url") + "mobile-api/v1/balloon-booking").openConnection() as HttpURLConnection).run {
+            doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(other.toByteArray())
+            assertTrue(inputStream.reader().readText().contains("\"Success\":true"))
+        }
+
+        form.findViewById<View>(R.id.btnContinueBalloon).performClick()
+        val terms = ShadowDialog.getLatestDialog() as TermsConditionDialog
+        terms.findViewById<CheckBox>(R.id.checkBox).performClick()
+        terms.findViewById<View>(R.id.continueButton).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals("Not enough free places left", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(shadowOf(form).nextStartedActivity)
     }
 }

@@ -30,9 +30,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import javax.inject.Inject
 
-class BalloonCustomerEditFormBottomSheetFragment(private var passenger: BalloonPassenger, private var isFirstPassenger: Boolean) : BaseBottomSheetDialogFragment() {
+class BalloonCustomerEditFormBottomSheetFragment(private var passenger: BalloonPassenger = BalloonPassenger(), private var isFirstPassenger: Boolean = false) : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetBalloonPassengerEditFormBinding
 
@@ -56,6 +57,21 @@ class BalloonCustomerEditFormBottomSheetFragment(private var passenger: BalloonP
     }
     // Each read of viewModel.customer makes a new LiveData, so the toggle keeps one to remove.
     private val customer by lazy { viewModel.customer }
+
+    // A sheet rebuilt after rotation or process restore gets back the passenger it was editing.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            passenger = Gson().fromJson(it.getString("passenger"), BalloonPassenger::class.java)
+            isFirstPassenger = it.getBoolean("isFirstPassenger")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("passenger", Gson().toJson(passenger))
+        outState.putBoolean("isFirstPassenger", isFirstPassenger)
+    }
 
     // Expands the bottom sheet fully once the dialog is shown
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -222,9 +222,9 @@ class BalloonCustomerFormActivity : BaseActivityDagger(){
 
     private fun bookBalloon() {
 
-        // Loading shows the spinner and Error only dismisses it, with no message shown. Success
-        // stores the booking, opens payment and logs the same event name to AppsFlyer and
-        // Firebase.
+        // Loading shows the spinner and Error dismisses it with the message. Success stores the
+        // booking and opens payment (a refused booking shows its message instead), and logs the
+        // same event name to AppsFlyer and Firebase.
         viewModel.bookBalloons().observe(this, androidx.lifecycle.Observer { state ->
             when(state){
                 is State.Loading -> showLoading()
@@ -246,9 +246,11 @@ class BalloonCustomerFormActivity : BaseActivityDagger(){
 
     private fun showError(errorMessage: String) {
         dismissLoading()
+        showMessageDialog(getString(R.string.we_are_sorry_there_s_been_a_problem_with_your_booking), errorMessage)
     }
 
     private fun bookSuccess(bookBalloonRes: BookBalloonRes) {
+        if (!bookBalloonRes.success) return showError(bookBalloonRes.message)
         val prefs_search_info = Gson().toJson(bookBalloonRes)
         // The booking response is stored as JSON under its own key before the payment screen
         // starts.
