@@ -47,8 +47,7 @@ public final class CcppExpiry implements InputType {
           writer.writeInt("month", month.value);
         }
         if (year.defined) {
-          // The key is written exactly as "Year". Renaming it changes what the server receives.
-          writer.writeInt("Year", year.value);
+          writer.writeInt("year", year.value);
         }
       }
     };
