@@ -123,9 +123,9 @@ class BalloonBookingTest {
         // A rotation while its sheet is open rebuilds the sheet for that passenger.
         sheet(form, 1)
         val rotated = formController.recreate().get()
-        waitFor { (rotated.supportFragmentManager.findFragmentByTag("customer_edit") as BalloonCustomerEditFormBottomSheetFragment)
-            .view?.findViewById<TextInputLayout>(R.id.tilHotelName)?.hint == "Hotel name *" }
-        fill(rotated.supportFragmentManager.findFragmentByTag("customer_edit")!!.view!!, "Hla")
+        val restored = rotated.supportFragmentManager.findFragmentByTag("customer_edit") as BalloonCustomerEditFormBottomSheetFragment
+        waitFor { restored.view?.findViewById<TextInputLayout>(R.id.tilHotelName)?.hint == "Hotel name *" }
+        fill(restored.view!!, "Hla")
         waitFor { rowBg(rotated, 1) == R.drawable.border_rounded_5rd_gray }
         rotated.findViewById<View>(R.id.btnContinueBalloon).performClick()
         assertFalse(ShadowDialog.getLatestDialog() is TermsConditionDialog)

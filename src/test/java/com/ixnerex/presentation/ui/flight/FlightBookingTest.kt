@@ -124,10 +124,11 @@ class FlightBookingTest {
 
     @Test
     fun filledFormsBookTheFlightAndOpenPayment() {
-        form().findViewById<EditText>(R.id.etFirstName).setText("Aung")
-        fill(formController.get(), 0, "Hla")
+        val before = form()
+        before.findViewById<EditText>(R.id.etFirstName).setText("Aung")
+        fill(before, 0, "Hla")
         // A rotation while the second passenger's sheet is open rebuilds the sheet for that passenger.
-        sheet(formController.get(), 1)
+        sheet(before, 1)
         val form = formController.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
         val restored = (form.supportFragmentManager.findFragmentByTag("customer_edit") as CustomerEditFormBottomSheetFragment).view!!
